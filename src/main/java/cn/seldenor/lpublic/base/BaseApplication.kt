@@ -27,9 +27,10 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import app.config.WaitTimeManager
 import app.foreground.AppLogger
+import app.foreground.ForegroundDetector
 import app.foreground.PreferenceHelper
+import app.foreground.WaitTimeManager
 
 import record.data.local.room.dao.RecordDao
 import record.data.local.room.entity.RecordBean
@@ -70,6 +71,7 @@ open class BaseApplication : MultiDexApplication() {
         if (config == null) {
             config = WaitTimeManager.getInstance(this.context)
         }
+        ForegroundDetector.register(this)
 
         // Database file "seldenor" at version 2; the 1-to-2 migration does no schema work, so those
         // tables must not differ between the two versions.

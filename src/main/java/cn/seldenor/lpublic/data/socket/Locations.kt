@@ -6,14 +6,14 @@ import kotlinx.android.parcel.Parcelize
 
 abstract class Locations {
     /**
-     * LocationBean defaults to isDriver = 1, so a bean built without that field is treated as
+     * LocationBean defaults to driver = 1, so a bean built without that field is treated as
      * coming from a driver.
      */
     @Parcelize
     data class LocationBean(
         var data: Data? = null,
         var id: Int = 0,
-        var isDriver: Int = 1,
+        var driver: Int = 1,
         var type: Int = 0,
         var orderId: Int = 0,
         var messageId: String = "",

@@ -20,7 +20,7 @@ sealed class Sendpassenger {
 
             var id: Int = 0,
 
-            var isDriver: Int = 1,
+            var driver: Int = 1,
 
             var type: Int = 0,
 

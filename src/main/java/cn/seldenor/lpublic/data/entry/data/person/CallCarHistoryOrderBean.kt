@@ -21,7 +21,7 @@ data class CallCarHistoryOrderBean(
     var isPlayAudio: Boolean = false
 
     override fun getvariableId(): Int {
-        return RequestCodes.callCarOrderItem
+        return RequestCodes.K
     }
 
     override fun getLayout(): Int {
@@ -33,7 +33,7 @@ data class CallCarHistoryOrderBean(
      * than 7 characters throws StringIndexOutOfBoundsException.
      */
     val mobileText: String
-        get() = BaseApplication.get().getContext().getString(R.string.public_text_callcar_phone) + mobile.substring(7)
+        get() = BaseApplication.instance().context.getString(R.string.public_text_callcar_phone) + mobile.substring(7)
 
     // Fixed when the bean is created; later changes to voiceTime do not update it
     val voiceTimeText: String = voiceTime.toString() + "\u2019\u2019"
@@ -50,11 +50,11 @@ data class CallCarHistoryOrderBean(
      */
     val orderStatus: String
         get() = when (strokeStatus) {
-            -1 -> BaseApplication.get().getContext().getString(R.string.public_callcar_status_1)
-            1 -> BaseApplication.get().getContext().getString(R.string.public_callcar_status_2)
-            2 -> BaseApplication.get().getContext().getString(R.string.public_callcar_status_3)
-            3, 4 -> BaseApplication.get().getContext().getString(R.string.public_callcar_status_4)
-            5 -> BaseApplication.get().getContext().getString(R.string.public_callcar_status_5)
+            -1 -> BaseApplication.instance().context.getString(R.string.public_callcar_status_1)
+            1 -> BaseApplication.instance().context.getString(R.string.public_callcar_status_2)
+            2 -> BaseApplication.instance().context.getString(R.string.public_callcar_status_3)
+            3, 4 -> BaseApplication.instance().context.getString(R.string.public_callcar_status_4)
+            5 -> BaseApplication.instance().context.getString(R.string.public_callcar_status_5)
             else -> ""
         }
 

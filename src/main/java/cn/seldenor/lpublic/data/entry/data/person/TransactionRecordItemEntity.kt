@@ -15,7 +15,7 @@ data class TransactionRecordItemEntity(
     val title: String?,
     val type: Int?
 ):BaseBindingItem() {
-    override fun getvariableId(): Int = RequestCodes.transactionRecordItem
+    override fun getvariableId(): Int = RequestCodes.N
 
     override fun getLayout(): Int = R.layout.person_item_record
 

@@ -17,7 +17,7 @@ data class WithdrawItemEntity(
     val createdAt:String?
 ):BaseBindingItem(){
 
-    override fun getvariableId(): Int = RequestCodes.withdrawItem
+    override fun getvariableId(): Int = RequestCodes.J
 
     override fun getLayout(): Int = R.layout.person_item_withdraw
 
@@ -26,8 +26,8 @@ data class WithdrawItemEntity(
      * 订单标题 提现类型
      */
         get() = if(type== 0)
-            BaseApplication.get().getContext().getString(R.string.public_withdraw_status_1) else
-            BaseApplication.get().getContext().getString(R.string.public_withdraw_status_2)
+            BaseApplication.instance().context.getString(R.string.public_withdraw_status_1) else
+            BaseApplication.instance().context.getString(R.string.public_withdraw_status_2)
 
     val mPrice: String
     /**
@@ -43,9 +43,9 @@ data class WithdrawItemEntity(
         get() {
             // Codes other than 0 and 1 all share the third status label, so new codes show it too.
             return when (checkStatus) {
-                0 -> BaseApplication.get().getContext().getString(R.string.public_withdraw_status_3)
-                1 -> BaseApplication.get().getContext().getString(R.string.public_withdraw_status_4)
-                else -> BaseApplication.get().getContext().getString(R.string.public_withdraw_status_5)
+                0 -> BaseApplication.instance().context.getString(R.string.public_withdraw_status_3)
+                1 -> BaseApplication.instance().context.getString(R.string.public_withdraw_status_4)
+                else -> BaseApplication.instance().context.getString(R.string.public_withdraw_status_5)
             }
         }
 

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads, written by hand in place of the data-binding compiler's output:
+ * it merges the mappers of the app's modules.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
+    }
+}

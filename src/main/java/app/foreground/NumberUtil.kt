@@ -1,0 +1,14 @@
+package app.foreground
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+object NumberUtil {
+
+    /**
+     * The value with exactly [scale] decimals, rounded half up: 12.5 with 2 gives "12.50".
+     */
+    @JvmStatic
+    fun format(value: Double, scale: Int): String =
+        BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toPlainString()
+}

@@ -1,0 +1,6 @@
+package cn.seldenor.lpublic.data.database.dao
+
+import androidx.room.Dao
+
+@Dao
+interface UserDao

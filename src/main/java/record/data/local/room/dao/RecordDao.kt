@@ -1,0 +1,6 @@
+package record.data.local.room.dao
+
+import androidx.room.Dao
+
+@Dao
+interface RecordDao
