@@ -33,6 +33,6 @@ class LaunchApp {
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(launcher, intent).setup().get()
         println("${app.javaClass.name} started ${launcher.name}, showing:")
-        print(activity.window.decorView.findViewById(android.R.id.content), 0)
+        print(activity.findViewById<View>(android.R.id.content)!!, 0)
     }
 }
