@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
         addMapper(new cn.seldenor.order.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.taxi.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.taxi.cert.DataBinderMapperImpl());
     }
 }

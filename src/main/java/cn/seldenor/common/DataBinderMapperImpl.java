@@ -1,0 +1,9 @@
+package cn.seldenor.common;
+
+import cn.seldenor.lpublic.base.ModuleBinderMapper;
+
+/**
+ * Mapper of the cn.seldenor.common module. None of its layouts is in this app, so it maps none.
+ */
+public class DataBinderMapperImpl extends ModuleBinderMapper {
+}
