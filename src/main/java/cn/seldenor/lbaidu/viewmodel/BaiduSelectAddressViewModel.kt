@@ -52,7 +52,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
             // A null result and RESULT_NOT_FOUND both show the same toast, and the list keeps its
             // earlier entries.
             if (rst == null || rst.error == SearchResult.ERRORNO.RESULT_NOT_FOUND){
-                ToastUtils.showToast(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
+                ToastUtils.show(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
                 return
             }
             // Any other error code falls through silently, so addressList is left unchanged.
@@ -60,7 +60,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
                 // The cast assumes allPoi is an ArrayList; a null or other list type throws here.
                 val suggestList = rst.allPoi as ArrayList<PoiInfo>
                 if (suggestList.isEmpty()) {
-                    ToastUtils.showToast(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
+                    ToastUtils.show(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
                     return
                 }
 
@@ -142,7 +142,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
             override fun onGetGeoCodeResult(result: GeoCodeResult?) {
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     //详细地址没有检索到
-                    ToastUtils.showToast(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
+                    ToastUtils.show(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
                 } else {//详细地址检索到
                 }
             }
@@ -151,7 +151,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
             // that code see the new value.
             override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
-                    ToastUtils.showToast(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
+                    ToastUtils.show(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
                 } else {
                     adcode = result.adcode.toString()
                     // postValue is used because this callback may run off the main thread.

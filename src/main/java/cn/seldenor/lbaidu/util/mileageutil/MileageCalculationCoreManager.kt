@@ -142,7 +142,7 @@ class MileageCalculationCoreManager  {
                                 // point's time. Each later waypoint adds one more step to the
                                 // running total.
                                 mAccumulatedTime += if (mAccumulatedTime==0L) {
-                                    mPreviousTime + addTime
+                                    startTime + addTime
                                 }else{
                                     addTime
                                 }
@@ -420,7 +420,7 @@ class MileageCalculationCoreManager  {
      */
     fun queryMileage(mOrderId: Int): Double? {
         GlobalScope.launch {
-            mileage = BaseApplication.context.database.distanceDao().query(mOrderId)?.distance
+            mileage = BaseApplication.instance().db.distanceDao().query(mOrderId)?.distance
         }
         logE("------获取里程--$mileage")
         return mileage
@@ -443,7 +443,7 @@ class MileageCalculationCoreManager  {
      */
     suspend fun saveDistance(orderId: Int, addDistance: Double): Double? {
 
-        val dao = BaseApplication.context.database.distanceDao()
+        val dao = BaseApplication.instance().db.distanceDao()
         var b: BDdistanceBean? = dao.query(orderId)
         if (b == null) {
             b = BDdistanceBean(orderId)
@@ -499,7 +499,7 @@ class MileageCalculationCoreManager  {
     suspend fun addLocation(latLng: LatLng, timestamp: Long) {
 
         logI("--mLocationTime---$timestamp")
-        val dao = BaseApplication.context.database.bdLocationDao()
+        val dao = BaseApplication.instance().db.bdLocationDao()
         val b = BDLocationBean(timestamp)
         b.orderId = orderId
         b.address = mLocation?.extras?.getString("address")
@@ -517,16 +517,16 @@ class MileageCalculationCoreManager  {
     }
 
     suspend fun clearLocations() {
-        BaseApplication.context.database.bdLocationDao().deleteAll()
+        BaseApplication.instance().db.bdLocationDao().deleteAll()
     }
 
     suspend fun queryLocations(startTime: Long, endTime: Long): List<BDLocationBean?>? {
-        return BaseApplication.context.database.bdLocationDao().queryTime(startTime, endTime)
+        return BaseApplication.instance().db.bdLocationDao().queryTime(startTime, endTime)
     }
 
 
     suspend fun hasDistance(mOrderId: Int): Boolean {
-        return BaseApplication.context.database.distanceDao().query(mOrderId) != null
+        return BaseApplication.instance().db.distanceDao().query(mOrderId) != null
     }
 
     private fun logI(msg: String) {
