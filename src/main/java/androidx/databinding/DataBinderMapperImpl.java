@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
+        addMapper(new com.bellano.module_person.DataBinderMapperImpl());
     }
 }

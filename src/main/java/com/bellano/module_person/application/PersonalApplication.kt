@@ -6,7 +6,7 @@ import app.foreground.PreferenceHelper
 import cn.seldenor.lpublic.base.BaseApplication
 import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareAPI
-import h.p.b.b
+import com.umeng.commonsdk.UMConfigure
 import io.github.prototypez.appjoint.core.ModuleSpec
 
 @ModuleSpec
@@ -15,9 +15,9 @@ class PersonalApplication : BaseApplication() {
         super.onCreate()
         // The preference may come back as any type, so it is turned into a string and then parsed;
         // share setup runs only once that flag reads "true".
-        if (PreferenceHelper.instance.get(this, "isChoose", false).toString().toBoolean()) {
-            if (AppLogger.instance.isEnabled()) Log.e("GLOBL_LOG_PREFIX-->" + BaseApplication::class.simpleName, "----------初始化友盟分享-------")
-            b.a(this, "YOUR_UMENG_APPKEY", "Umeng", 1, "")
+        if (PreferenceHelper.get(this, "isChoose", false).toString().toBoolean()) {
+            if (AppLogger.isDebug()) Log.e("GLOBL_LOG_PREFIX-->" + BaseApplication::class.simpleName, "----------初始化友盟分享-------")
+            UMConfigure.init(this, "YOUR_UMENG_APPKEY", "Umeng", 1, "")
             PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET")
             PlatformConfig.setQQZone(1112066560.toString(), "YOUR_QQ_APP_KEY")
             PlatformConfig.setQQFileProvider("cn.seldenor.henghexiangcx.driver.fileprovider")

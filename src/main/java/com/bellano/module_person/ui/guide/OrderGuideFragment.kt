@@ -17,7 +17,7 @@ import com.bellano.module_person.databinding.PersonOrderGuideBinding
 class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrderGuideBinding>() {
     var webView: WebView?=null
 
-    override fun bindData(bundle: Bundle?) {
+    override fun bindViewModel(bundle: Bundle?) {
         mBinding.setViewModel(mViewModel)
     }
 
@@ -28,8 +28,8 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
        webView!!.loadUrl(url)
     }
 
-    override val layout: Int
-       get() =R.layout.person_order_guide
+    override fun getLayout(): Int
+       =R.layout.person_order_guide
 
 
     override fun init() {
@@ -58,8 +58,8 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
        return OrderGuideViewModel::class.java
     }
 
-    override fun onEvent(key: Int) {
-        super.onEvent(key)
+    override fun onDialogAction(key: Int) {
+        super.onDialogAction(key)
         when(key){
             // 4128 is the only event this fragment handles itself; all others go to the base class
             // only.

@@ -53,7 +53,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
                             val message = "HTTP:$e"
-                            if (AppLogger.isLogEnabled()) {
+                            if (AppLogger.isDebug()) {
                                 Log.d("GLOBL_LOG_PREFIX-->" + CarAuditVModel::class.simpleName, message)
                             }
                             super.onError(e)
@@ -155,7 +155,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
                             val message = "HTTP:$e"
-                            if (AppLogger.isLogEnabled()) {
+                            if (AppLogger.isDebug()) {
                                 Log.d("GLOBL_LOG_PREFIX-->" + CarAuditVModel::class.simpleName, message)
                             }
                             super.onError(e)

@@ -26,11 +26,11 @@ class PersonalCenterUpdatePhoneFragment :
         mViewModel.updateStep()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         /**
          * 设置界面的标题
          */
-        setTitleText("修改手机号")
+        setTitle("修改手机号")
 
         /**
          * binding variable
@@ -79,13 +79,13 @@ class PersonalCenterUpdatePhoneFragment :
         })
     }
 
-    override fun handleEvent(msg: Int) {
+    override fun onDialogAction(msg: Int) {
         when (msg) {
             // Event 8192 closes the whole host activity, not just this fragment. The base handler
             // still runs after it.
             8192 -> requireActivity().finish()
         }
-        super.handleEvent(msg)
+        super.onDialogAction(msg)
     }
 
     override fun onDestroyView() {

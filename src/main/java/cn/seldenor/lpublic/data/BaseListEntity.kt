@@ -1,0 +1,4 @@
+package cn.seldenor.lpublic.data
+
+/** One page of a list the server sends. */
+class BaseListEntity<T>(val records: List<T>?)
