@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
         addMapper(new cn.seldenor.order.DataBinderMapperImpl());
+        addMapper(new cn.seldenor.lbaidu.DataBinderMapperImpl());
+        addMapper(new com.bellano.module_person.DataBinderMapperImpl());
         addMapper(new cn.seldenor.taxi.DataBinderMapperImpl());
         addMapper(new cn.seldenor.taxi.cert.DataBinderMapperImpl());
     }

@@ -1,10 +1,14 @@
 package cn.seldenor.lbaidu;
 
+import cn.seldenor.lbaidu.databinding.BaiduAddressItemBindingImpl;
 import cn.seldenor.lpublic.base.ModuleBinderMapper;
 
 /**
- * Placeholder so the taxi and cert mappers, which depend on it, compile before the Baidu module
- * joins; the Baidu module's own mapper (issue 3) replaces this file.
+ * Maps the Baidu module's data-binding layout, the address row, to its binding class.
  */
 public class DataBinderMapperImpl extends ModuleBinderMapper {
+
+    public DataBinderMapperImpl() {
+        add("layout/baidu_address_item_0", R.layout.baidu_address_item, BaiduAddressItemBindingImpl::new);
+    }
 }
