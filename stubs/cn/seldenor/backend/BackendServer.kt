@@ -53,6 +53,7 @@ object BackendServer {
         aliAccount = ""
         bankCards.clear()
         cars.clear()
+        TaxiOrders.orders.clear()
         return "http://127.0.0.1:${running.address.port}/"
     }
 
@@ -140,5 +141,6 @@ object BackendServer {
 
     init {
         personRoutes()
+        TaxiOrders.routes()
     }
 }

@@ -11,4 +11,11 @@ object NumberUtil {
     @JvmStatic
     fun format(value: Double, scale: Int): String =
         BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toPlainString()
+
+    /**
+     * [value] divided by [divisor], rounded half up to [scale] decimals: 750 by 60 with 1 gives 12.5.
+     */
+    @JvmStatic
+    fun div(value: Double, divisor: Double, scale: Int): Double =
+        BigDecimal.valueOf(value).divide(BigDecimal.valueOf(divisor), scale, RoundingMode.HALF_UP).toDouble()
 }

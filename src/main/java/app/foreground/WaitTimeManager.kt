@@ -20,4 +20,6 @@ object WaitTimeManager {
     fun removeActivity(activity: Activity) {
         activities.remove(activity)
     }
+
+    fun activities(): List<Activity> = activities.toList()
 }

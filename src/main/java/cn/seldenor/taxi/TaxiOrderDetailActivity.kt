@@ -227,7 +227,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
     }
 
     override fun onNavigationEnd() {
-        if (AppLogger.isDebug) {
+        if (AppLogger.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + TaxiOrderDetailActivity::class.simpleName, "导航结束----")
         }
         // A route is only reset when navigation ends before step 2.
@@ -237,7 +237,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
     }
 
     override fun onGuideInfo(distance: Int, roadName: String, turnIcon: Bitmap) {
-        if (AppLogger.isDebug) {
+        if (AppLogger.isDebug()) {
             Log.i(
                 "GLOBL_LOG_PREFIX-->" + TaxiOrderDetailActivity::class.simpleName,
                 "guideInfo-->distance=$distance\troadName=$roadName\tturnIcon=$turnIcon"
@@ -249,7 +249,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         remainDistance = distance
         remainTime = duration
         mViewModel.updateNavigating(true)
-        if (AppLogger.isDebug) {
+        if (AppLogger.isDebug()) {
             Log.i(
                 "GLOBL_LOG_PREFIX-->" + TaxiOrderDetailActivity::class.simpleName,
                 "onRemainInfo-->remainDistance=$distance\tremainTime=$duration"
@@ -260,7 +260,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         if (PreferenceHelper.get(this, "hawkEye", 1) == 1) {
             mViewModel.updateHawkEyeRemain(distance, duration)
         } else {
-            mViewModel.mileageManager?.onRemainInfo(distance, duration)
+            mViewModel.mileageManager?.setDistanceAndDuration(distance, duration)
         }
         mViewModel.updateRemainInfo(distance, duration)
     }
@@ -515,7 +515,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         stroke.uid = user.uid.toInt()
         // The stored service type is read with default 2 and converted through a string to an int,
         // so a non-numeric stored value throws here.
-        stroke.type = PreferenceHelper.get(this.application, AppConstants.getServiceType(), 2).toString().toInt()
+        stroke.type = PreferenceHelper.get(this.application, AppConstants.serviceType, 2).toString().toInt()
         val data = Sp.Data()
         data.tenantId = mViewModel.tenantId
         data.pricingModel = mViewModel.pricingModel
@@ -533,7 +533,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         intent.putExtra("stroke", stroke)
         sendBroadcast(intent)
         val json = "传输数据-----" + JsonUtil.toJson(stroke)
-        if (AppLogger.isDebug) {
+        if (AppLogger.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + TaxiOrderDetailActivity::class.simpleName, json)
         }
 
@@ -548,7 +548,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         send.messageId = System.currentTimeMillis().toString()
         send.orderId = orderId
         send.driver = 1
-        send.type = PreferenceHelper.get(this.application, AppConstants.getServiceType(), 2).toString().toInt()
+        send.type = PreferenceHelper.get(this.application, AppConstants.serviceType, 2).toString().toInt()
         val data = Sendpassenger.Data()
         data.speed = mViewModel.location.speed
         val direction = mViewModel.location.extras.getString("direction", "0")

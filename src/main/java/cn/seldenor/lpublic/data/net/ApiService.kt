@@ -3,6 +3,7 @@ package cn.seldenor.lpublic.data.net
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
+import cn.seldenor.lpublic.data.entry.data.order.OrderDetailEntity
 import cn.seldenor.lpublic.data.entry.data.person.BankItemEntity
 import cn.seldenor.lpublic.data.entry.data.person.IsBindBean
 import io.reactivex.Observable
@@ -48,4 +49,36 @@ interface ApiService {
     @FormUrlEncoded
     @POST("driver/account/unbind")
     fun delBindAccount(@Header("token") token: String, @Field("type") type: Int): Observable<Results<Any>>
+
+    @GET("driver/order/detail")
+    fun getOrderDetail(@Header("token") token: String, @Query("orderId") orderId: Int): Observable<Results<OrderDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("driver/order/start")
+    fun startTrip(@Header("token") token: String, @Field("orderId") orderId: Int): Observable<Results<OrderDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("driver/order/continue")
+    fun continueTrip(@Header("token") token: String, @Field("orderId") orderId: Int): Observable<Results<OrderDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("driver/order/end")
+    fun endTrip(@Header("token") token: String, @Field("orderId") orderId: Int, @Field("price") price: String): Observable<Results<OrderDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("driver/order/cancel")
+    fun cancelOrder(@Header("token") token: String, @Field("orderId") orderId: Int, @Field("isPersonal") isPersonal: Int, @Field("reason") reason: String): Observable<Results<OrderDetailEntity>>
+
+    @FormUrlEncoded
+    @POST("driver/order/destination")
+    fun updateDestination(@Header("token") token: String, @Field("orderId") orderId: Int, @Field("adCode") adCode: String, @Field("address") address: String, @Field("lat") lat: Double, @Field("lon") lon: Double): Observable<Results<OrderDetailEntity>>
+
+    /** Remaining metres and seconds, for the hawk-eye track. */
+    @FormUrlEncoded
+    @POST("driver/order/remain")
+    fun updateRemain(@Header("token") token: String, @Field("orderId") orderId: Int, @Field("distance") distance: Int, @Field("duration") duration: Int): Observable<Results<Any>>
+
+    @FormUrlEncoded
+    @POST("driver/order/price")
+    fun syncPrice(@Header("token") token: String, @Field("orderId") orderId: Int, @Field("price") price: String): Observable<Results<Any>>
 }
