@@ -46,7 +46,8 @@ def fix_values(text, known):
     text = re.sub(r"<id name=", '<item type="id" name=', text)
 
     def styleable(m):
-        return re.sub(r'(<attr name="android:\w+")\s+format="[^"]*"', r"\1", m.group(0))
+        text = re.sub(r'(<attr name="android:\w+")\s+format="[^"]*"', r"\1", m.group(0))
+        return re.sub(r'<attr format="[^"]*"\s+(name="android:\w+")', r"<attr \1", text)
     text = re.sub(r"<declare-styleable.*?</declare-styleable>", styleable, text, flags=re.S)
 
     def item(m):

@@ -6,9 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
-        addMapper(new cn.seldenor.order.DataBinderMapperImpl());
-        addMapper(new cn.seldenor.taxi.DataBinderMapperImpl());
-        addMapper(new cn.seldenor.taxi.cert.DataBinderMapperImpl());
+        // the app module's mapper, which brings every module's mapper with it
+        addMapper(new cn.seldenor.henghexiangcx.driver.DataBinderMapperImpl());
     }
 }

@@ -36,7 +36,7 @@ class SelectLevelViewModel : MainBaseViewModel() {
         // Cleared first so repeated calls never stack duplicate entries.
         levels.clear()
         val message = "----------$keyword"
-        if (AppLogger.isEnabled()) {
+        if (AppLogger.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + ModelSettingViewModel::class.simpleName, message)
         }
         when (level) {
@@ -69,7 +69,7 @@ class SelectLevelViewModel : MainBaseViewModel() {
             val strings: List<String> = LocationUtil.splitToList(keyword)
             strings.forEach { s ->
                 val line = "--------------------$s"
-                if (AppLogger.isEnabled()) {
+                if (AppLogger.isDebug()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + SelectLevelViewModel::class.simpleName, line)
                 }
                 // take the first level whose text matches this entry
