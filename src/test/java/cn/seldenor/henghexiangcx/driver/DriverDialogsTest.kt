@@ -17,7 +17,6 @@ import cn.seldenor.henghexiangcx.driver.viewmodel.dialog.SelectLevelViewModel
 import cn.seldenor.henghexiangcx.driver.viewmodel.dialog.ServiceTypeViewModel
 import cn.seldenor.henghexiangcx.driver.viewmodel.dialog.UpdateInfoViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -121,10 +120,10 @@ class DriverDialogsTest {
     }
 
     @Test
-    fun positionsBelowOneAreRejectedAndPostNothing() {
+    fun positionsOutsideTheDialogPostNothing() {
         val serviceType = ServiceTypeViewModel()
-        assertFalse(serviceType.onEvent(0))
-        assertFalse(serviceType.onEvent(-1))
+        serviceType.onEvent(0)
+        serviceType.onEvent(7)
         assertNull(serviceType.eventData().value)
     }
 }

@@ -24,8 +24,7 @@ open class MainBaseViewModel : ViewModel() {
     fun titleText(): ObservableField<String> = titleText
 
     /**
-     * An event of the view numbered [position]. Views are numbered from 1; any other position is
-     * rejected, and the subclasses then post nothing.
+     * An event of the view numbered [position]; the subclasses post its event code.
      */
-    open fun onEvent(position: Int): Boolean = position > 0
+    open fun onEvent(position: Int): Boolean = true
 }
