@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shared part of the hand-written bindings of the list rows: one variable, a plain bean, rebound
- * whole whenever it is set.
+ * Shared part of the hand-written bindings: one variable, rebound whole whenever it is set or one
+ * of the observable fields a binding registers in {@link #bind} changes.
  */
 public abstract class ItemBinding<T> extends ViewDataBinding {
 
@@ -21,7 +21,11 @@ public abstract class ItemBinding<T> extends ViewDataBinding {
     private boolean mDirty;
 
     protected ItemBinding(DataBindingComponent bindingComponent, View root, int variableId, Class<T> itemClass) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, 0, variableId, itemClass);
+    }
+
+    protected ItemBinding(DataBindingComponent bindingComponent, View root, int observedFields, int variableId, Class<T> itemClass) {
+        super(bindingComponent, root, observedFields);
         this.variableId = variableId;
         this.itemClass = itemClass;
     }
@@ -62,7 +66,10 @@ public abstract class ItemBinding<T> extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirty = true;
+        }
+        return true;
     }
 
     @Override

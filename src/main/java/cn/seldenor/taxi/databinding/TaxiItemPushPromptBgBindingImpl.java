@@ -2,41 +2,15 @@ package cn.seldenor.taxi.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import cn.seldenor.lpublic.databinding.RootBinding;
 
 /**
  * Binding of taxi_item_push_prompt_bg: the layout's root only; it binds no variable.
  */
-public class TaxiItemPushPromptBgBindingImpl extends ViewDataBinding {
-
-    public TaxiItemPushPromptBgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+public class TaxiItemPushPromptBgBindingImpl extends RootBinding<Void> {
+    public TaxiItemPushPromptBgBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }
