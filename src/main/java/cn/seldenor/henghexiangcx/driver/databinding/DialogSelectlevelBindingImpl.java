@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.seldenor.henghexiangcx.driver.generated.callback.OnClickListener;
+import app.status.core.callback.click.ClickListener;
 import cn.seldenor.henghexiangcx.driver.viewmodel.dialog.SelectLevelViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
@@ -20,7 +20,7 @@ import cn.seldenor.lpublic.view.BindingRecycleView;
  * The car level dialog: the view model's title, its levels as a list, and the confirm button,
  * which sends event 1. mDirtyFlags bits: 0x1 title changed, 0x2 new view model, 0x4 full refresh.
  */
-public class DialogSelectlevelBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public class DialogSelectlevelBindingImpl extends ViewDataBinding implements ClickListener.Handler {
 
     @NonNull
     public final LinearLayout mboundView0;
@@ -50,7 +50,7 @@ public class DialogSelectlevelBindingImpl extends ViewDataBinding implements OnC
             ((View) view).setTag(null);
         }
         setRootTag(root);
-        mCallback = new OnClickListener(this, 1);
+        mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.seldenor.henghexiangcx.driver.generated.callback.OnClickListener;
+import app.status.core.callback.click.ClickListener;
 
 /**
  * Wires two clickable text views to GuideToOrderViewModel.onEvent. Bit 0x1 of mDirtyFlags marks a
  * new view model and bit 0x2 marks a full refresh.
  */
-public class DialogTheGuideToOrderBindingImpl extends DialogTheGuideToOrderBinding implements OnClickListener.Listener {
+public class DialogTheGuideToOrderBindingImpl extends DialogTheGuideToOrderBinding implements ClickListener.Handler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,10 +58,10 @@ public class DialogTheGuideToOrderBindingImpl extends DialogTheGuideToOrderBindi
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
+        mCallback2 = new ClickListener(this, 2);
         // Each listener carries its own source id, which _internalCallbackOnClick uses to tell the
         // two views apart.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 

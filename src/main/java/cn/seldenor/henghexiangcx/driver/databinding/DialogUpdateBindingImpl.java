@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.seldenor.henghexiangcx.driver.generated.callback.OnClickListener;
+import app.status.core.callback.click.ClickListener;
 import cn.seldenor.henghexiangcx.driver.viewmodel.dialog.UpdateInfoViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
@@ -17,7 +17,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
  * mDirtyFlags bits: 0x1 state changed, 0x2 mode changed, 0x4 title changed, 0x8 new view model,
  * 0x10 full refresh.
  */
-public class DialogUpdateBindingImpl extends DialogUpdateBinding implements OnClickListener.Listener {
+public class DialogUpdateBindingImpl extends DialogUpdateBinding implements ClickListener.Handler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements OnCl
         this.messageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new OnClickListener(this, 1);
+        mCallback0 = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.binding.generated.callback.click.OnClickCallback;
+import app.status.core.callback.click.ClickListener;
 import cn.seldenor.henghexiangcx.driver.viewmodel.ModelSettingViewModel;
 
 /**
  * Implementation for the grab item row. A click on the icon calls the bound item's onClickView(1).
  */
-public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemBinding implements OnClickCallback.Listener {
+public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemBinding implements ClickListener.Handler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
         setRootTag(root);
         // The callback id 1 is the sourceId that onClick receives. There is one click callback, so
         // onClick does not check it.
-        mCallback3 = new OnClickCallback(this, 1);
+        mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
 
     // Forwards the click on the icon to the bound item.
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         ModelSettingViewModel.GrabItem item = mItem;
         boolean itemJavaLangObjectNull = false;
 

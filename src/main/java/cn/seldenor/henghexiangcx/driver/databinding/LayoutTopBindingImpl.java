@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.binding.generated.callback.click.OnClickCallback;
+import app.status.core.callback.click.ClickListener;
 import cn.seldenor.lpublic.base.BaseViewModel;
 
 /**
  * Top bar implementation. It shows the view model's title and forwards clicks on the icon font
  * view to onViewClick(-1).
  */
-public class LayoutTopBindingImpl extends LayoutTopBinding implements OnClickCallback.Listener {
+public class LayoutTopBindingImpl extends LayoutTopBinding implements ClickListener.Handler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class LayoutTopBindingImpl extends LayoutTopBinding implements OnClickCal
         this.titleText.setTag(null);
         setRootTag(root);
         // Callback id 1 is the only click source, so onClick ignores sourceId.
-        mCallback3 = new OnClickCallback(this, 1);
+        mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -150,7 +150,7 @@ public class LayoutTopBindingImpl extends LayoutTopBinding implements OnClickCal
 
     // Forwards the click on the icon to the view model.
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         cn.seldenor.lpublic.base.BaseViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
