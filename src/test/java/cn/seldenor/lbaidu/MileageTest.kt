@@ -110,6 +110,10 @@ class MileageTest {
         assertTrue(sent.size >= 3)
         sent.forEachIndexed { i, p -> assertEquals(track[i].first, p.lat, 1e-9); assertEquals(track[i].second, p.lng, 1e-9) }
 
+        // a second jump: its waypoints come after the fixes before it
+        send(fix(39.9048, 116.4052), 12)
+        assertEquals(track.rounded(), stored().take(track.size).rounded())
+
         m.deleteData()
         await { stored().isEmpty() }
         assertEquals(emptyList<Pair<Double, Double>>(), stored())

@@ -57,6 +57,7 @@ class OrderBindingTest {
     @Test
     fun poolRowShowsItsFieldsColourAndVisibilities() {
         val binding = DataBindingUtil.inflate<OrderFragmentMainItemOrderPoolBindingImpl>(LayoutInflater.from(app), R.layout.order_fragment_main_item_order_pool, null, false)
+        binding.executePendingBindings() // the row's first frame, before its bean arrives
         val vm = OrderPoolViewModel()
         val bean = vm.OrderBean()
         bean.count.set(1)

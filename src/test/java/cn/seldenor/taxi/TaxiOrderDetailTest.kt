@@ -142,6 +142,8 @@ class TaxiOrderDetailTest {
         order.destination = TaxiOrders.Address("北京南站", 39.8652, 116.3786, "110106")
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         waitFor { text(b.endAddressText) == "北京南站" }
+        b.executePendingBindings()
+        assertEquals("剩余3.2公里 10分钟", text(b.remainText)) // still the way to the destination
 
         slide(b.seekbarEnd, 100)
         waitFor { activity.isFinishing }

@@ -61,10 +61,12 @@ class PersonDialogsTest {
         assertEquals(2, wheel.currentItem)
         assertEquals("选择时间", dialog.getBinding().titleText.text)
 
+        val sure = dialog.requireView().findViewById<View>(R.id.tv_sure)
+        sure.performClick() // untouched: the preselected month
         drag(wheel, 5)
-        dialog.requireView().findViewById<View>(R.id.tv_sure).performClick()
+        sure.performClick()
         idle()
-        assertEquals(listOf(wheel.adapter.getItem(5)), results)
+        assertEquals(listOf(wheel.adapter.getItem(2), wheel.adapter.getItem(5)), results)
         assertFalse(dialog.isAdded)
     }
 

@@ -18,10 +18,10 @@ fun bindCount(view: FrameLayout, count: Int) {
 }
 
 /**
- * Text colour from a colour resource.
+ * Text colour from a colour resource; 0 (none) leaves the colour as it is.
  */
 fun bindTextColor(view: TextView, colorRes: Int) {
-    view.setTextColor(ContextCompat.getColor(view.context, colorRes))
+    if (colorRes != 0) view.setTextColor(ContextCompat.getColor(view.context, colorRes))
 }
 
 /**

@@ -100,7 +100,7 @@ class TaxiOrderDetailViewModel(application: Application) : OrderBaseViewModel(ap
                     post(4101)
                     return
                 }
-                post(4096)
+                if (navigationStep.get() == 0) post(4096)
                 post(if (navigationStep.get() == 0) 6553 else 8195)
             }
         })

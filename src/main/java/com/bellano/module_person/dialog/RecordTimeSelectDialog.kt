@@ -99,6 +99,7 @@ class RecordTimeSelectDialog(val iDialog: IDialog<String>) : PersonalBaseFragmen
         for (i in optionsItems.indices) {
             if (optionsItems[i]==selectedTime) {
                 wheelView.currentItem = i
+                selectIndex = i
                 break
             }
         }
@@ -132,8 +133,6 @@ class RecordTimeSelectDialog(val iDialog: IDialog<String>) : PersonalBaseFragmen
         super.onDialogAction(action)
         // Deliver the selected item
         when(action) {
-            // selectIndex only changes when the user scrolls, so if they never scroll, index 0
-            // (the newest month) is returned.
             4096 -> iDialog.onResult(optionsItems[selectIndex])
         }
     }

@@ -137,6 +137,7 @@ class MileageCalculationCoreManager  {
                             mInterval = wayPoints.size
                             //补点的平均值时间
                             val addTime = (System.currentTimeMillis() - startTime) / mInterval
+                            mAccumulatedTime = 0L
                             for (i in 0 until wayPoints.size) {
                                 // The first waypoint is stamped one step after the previous
                                 // point's time. Each later waypoint adds one more step to the
