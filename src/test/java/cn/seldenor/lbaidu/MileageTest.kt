@@ -86,15 +86,17 @@ class MileageTest {
     fun fixesAreStoredMeasuredCorrectedAndDeleted() {
         val m = manager(12)
         val fixes = (0..4).map { 39.9 + it * step to 116.4 } + listOf(39.9025 to 116.4026) + (1..3).map { 39.9025 + it * step to 116.4026 }
-        fixes.forEachIndexed { i, it -> send(fix(it.first, it.second), if (i == 0) null else 12) }
+        send(fix(fixes[0].first, fixes[0].second))
+        await { stored().isNotEmpty() }
+        fixes.drop(1).forEach { send(fix(it.first, it.second), 12) }
 
-        // The first fix only starts the track: no route leads to it from (0, 0). The jump of about 300 m
+        // The first fix starts the track, with no distance counted. The jump of about 300 m
         // is filled along the route round the block, with a waypoint every ~100 m.
         val previous = fixes[4]
         val corner = fixes[5].first to previous.second
         val route = listOf(previous, 39.9011 to 116.4, 39.9018 to 116.4, corner, 39.9025 to 116.40086667, 39.9025 to 116.40173333, fixes[5])
         val track = stored()
-        assertEquals((fixes.subList(1, 5) + route + fixes.subList(6, 9)).rounded(), track.rounded())
+        assertEquals((fixes.subList(0, 5) + route + fixes.subList(6, 9)).rounded(), track.rounded())
 
         val steps = (1..4).sumOf { d(fixes[it - 1], fixes[it]) } + (6..8).sumOf { d(fixes[it - 1], fixes[it]) }
         val routeLength = Math.round(d(previous, corner) + d(corner, fixes[5]))
@@ -103,6 +105,7 @@ class MileageTest {
 
         val uploads = shadowOf(app).broadcastIntents.filter { it.action == "senddataaftercorrection.action" }
         assertEquals(1, uploads.size)
+        assertEquals(app.packageName, uploads[0].`package`)
         uploads[0].setExtrasClassLoader(Locations::class.java.classLoader)
         val stroke = uploads[0].getParcelableExtra("stroke", Locations.LocationBean::class.java)!!
         assertEquals(listOf(40, 12, 7, 2), listOf(stroke.id, stroke.orderId, stroke.uid, stroke.type))
@@ -118,6 +121,8 @@ class MileageTest {
         await { stored().isEmpty() }
         assertEquals(emptyList<Pair<Double, Double>>(), stored())
         m.stop()
+        // the order's tracking set up again reads the cleared cursor
+        manager(12).also { send(fix(39.9, 116.4)) }.stop()
     }
 
     private fun List<Pair<Double, Double>>.rounded() = map { Math.round(it.first * 1e8) to Math.round(it.second * 1e8) }
@@ -132,9 +137,9 @@ class MileageTest {
         send(fix(39.9 + 2 * step, 116.4, speed = 45f))
         // 300 m due north: the route is no longer than the line, so the fix is kept as it is.
         send(fix(39.9 + step + 0.0027, 116.4), 21)
-        val kept = listOf(39.9 + step to 116.4, 39.9 + step + 0.0027 to 116.4)
+        val kept = listOf(39.9 to 116.4, 39.9 + step to 116.4, 39.9 + step + 0.0027 to 116.4)
         assertEquals(kept, stored())
-        assertEquals(d(39.9 to 116.4, kept[0]) + d(kept[0], kept[1]), mileage(m, 21)!!, 0.01)
+        assertEquals(d(kept[0], kept[1]) + d(kept[1], kept[2]), mileage(m, 21)!!, 0.01)
         m.stop()
     }
 

@@ -150,6 +150,8 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
             // On success, adcode is stored before 8224 is posted, so observers reading adcode on
             // that code see the new value.
             override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
+                // Each pick makes its own geocoder, released once its answer is in.
+                geoCoder.destroy()
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     ToastUtils.show(getApplication(), getApplication<BaseApplication>().getString(R.string.baidu_the_result_could_not_be_found))
                 } else {

@@ -29,6 +29,8 @@ import com.baidu.mapapi.search.route.WalkingRouteResult
 import com.baidu.mapapi.utils.DistanceUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * 里程计算工具内核
@@ -204,7 +206,7 @@ class MileageCalculationCoreManager  {
         mGetPointState = false
         correctionServiceReady = false
         // This clears the saved upload cursor for the current order key.
-        PreferenceHelper.put(this@MileageCalculationCoreManager.mContext!!, cursorKey, 0)
+        PreferenceHelper.put(this@MileageCalculationCoreManager.mContext!!, cursorKey, 0L)
     }
 
     private fun unRegisterMapBroadcast() {
@@ -244,6 +246,8 @@ class MileageCalculationCoreManager  {
                         data.location = correctionLocations
                         locationBean.data = data
                         val intent = Intent("senddataaftercorrection.action")
+                        // Only this app receives the track and the user id.
+                        intent.setPackage(mContext?.packageName)
                         intent.putExtra("stroke", locationBean)
                         mContext?.sendBroadcast(intent)
                         // The cursor moves to now only after a non-null correction result has been
@@ -270,7 +274,7 @@ class MileageCalculationCoreManager  {
         this.orderId = orderId
         this.uid = uid
         // The cursor key becomes per order. For example, order 12 gives "redis_cursor_time12".
-        cursorKey+=orderId
+        cursorKey = "redis_cursor_time$orderId"
     }
 
     inner class LocationReceiver : BroadcastReceiver() {
@@ -361,9 +365,9 @@ class MileageCalculationCoreManager  {
                         mLocation?.longitude ?: 0.0
                     )
                 )
-                // Jumps of 200 m or more are not counted directly. A driving route is requested,
-                // and the listener decides the distance later.
-                if (mAddDistance >= 200) {
+                // Jumps of 200 m or more from a previous point are not counted directly. A driving
+                // route is requested, and the listener decides the distance later.
+                if (mAddDistance >= 200 && mPreviousLat != 0.0 && mPreviousLon != 0.0) {
                     logI(
                         "----22222--mPreviousLat---" + mPreviousLat + "---mPreviousLon--" + mPreviousLon + "---latitude---" + mLocation?.latitude + "---longitude---" + mLocation?.longitude + "--mAddDistance--" + mAddDistance
                     )
@@ -435,6 +439,7 @@ class MileageCalculationCoreManager  {
     }
 
     private var mileage: Double? = null
+    private val saveLock = Mutex()
 
     private var distance: Int = 0
     private var duration: Int = 0
@@ -443,26 +448,28 @@ class MileageCalculationCoreManager  {
      * 保存里程
      */
     suspend fun saveDistance(orderId: Int, addDistance: Double): Double? {
+        // Saves run one at a time, so two quick fixes cannot both add to the same old total.
+        saveLock.withLock {
+            val dao = BaseApplication.instance().db.distanceDao()
+            var b: BDdistanceBean? = dao.query(orderId)
+            if (b == null) {
+                b = BDdistanceBean(orderId)
+                b.distance = addDistance
+                dao.insert(b)
+                logE("------创建里程--" + b.distance)
+            } else {
+                // Distances accumulate per order. Each call adds only its increment.
+                b.distance = b.distance + addDistance
+                dao.update(b)
+                logE("------总里程--" + b.distance + "-----增量里程--" + addDistance)
+                TLogService.logd(TAG, "--里程---", "------总里程--" + b.distance + "-----增量里程--" + addDistance)
+            }
 
-        val dao = BaseApplication.instance().db.distanceDao()
-        var b: BDdistanceBean? = dao.query(orderId)
-        if (b == null) {
-            b = BDdistanceBean(orderId)
-            b.distance = addDistance
-            dao.insert(b)
-            logE("------创建里程--" + b.distance)
-        } else {
-            // Distances accumulate per order. Each call adds only its increment.
-            b.distance = b.distance + addDistance
-            dao.update(b)
-            logE("------总里程--" + b.distance + "-----增量里程--" + addDistance)
-            TLogService.logd(TAG, "--里程---", "------总里程--" + b.distance + "-----增量里程--" + addDistance)
+            // The row is read back so the returned total reflects what was stored.
+            b = dao.query(orderId)
+
+            return b?.distance
         }
-
-        // The row is read back so the returned total reflects what was stored.
-        b = dao.query(orderId)
-
-        return b?.distance
     }
 
     /**
