@@ -35,5 +35,7 @@ class NotificationServiceTest {
         val fullScreen = manager.getNotification(2)
         assertEquals(NotificationActivity::class.java.name, shadowOf(fullScreen.contentIntent).savedIntent.component!!.className)
         assertEquals(MainActivity::class.java.name, shadowOf(fullScreen.fullScreenIntent).savedIntent.component!!.className)
+        // Android 12 and later refuse a pending intent that does not say whether it is mutable.
+        assertEquals(listOf(true, true, true), listOf(notification.contentIntent, fullScreen.contentIntent, fullScreen.fullScreenIntent).map { it.isImmutable })
     }
 }

@@ -134,13 +134,13 @@ abstract class BaseForegroundService: Service() {
         val hangIntent = IntentFactory.of(NotificationActivity::class.java).create(this)
         // CLEAR_TASK clears any existing task of that activity before it opens.
         hangIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        // Request code 0 with no flags means a matching pending intent already held is reused as
-        // it stands.
+        // Request code 0 with only FLAG_IMMUTABLE means a matching pending intent already held is
+        // reused as it stands.
         val pendingIntent = PendingIntent.getActivity(
                 application,
                 0,
                 hangIntent,
-                0
+                PendingIntent.FLAG_IMMUTABLE
         )
 
         val mBuilder = NotificationCompat.Builder(application, getChannelId())
@@ -164,7 +164,7 @@ abstract class BaseForegroundService: Service() {
                 this,
                 0,
                 intentFullScreen,
-                PendingIntent.FLAG_CANCEL_CURRENT)
+                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Passing true marks the notification as high priority, so it may show as a heads-up
         // instead of opening the activity at once.
@@ -182,7 +182,7 @@ abstract class BaseForegroundService: Service() {
                 application,
                 0,
                 hangIntent,
-                0
+                PendingIntent.FLAG_IMMUTABLE
         )
 
         val builder = NotificationCompat.Builder(application, getChannelId())
