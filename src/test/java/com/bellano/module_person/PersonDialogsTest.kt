@@ -2,6 +2,7 @@ package com.bellano.module_person
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.lib.common.callback.IDialog
 import com.bellano.module_person.dialog.DateSelectDialog
 import com.bellano.module_person.dialog.RecordTimeSelectDialog
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import java.util.Date
@@ -46,6 +48,23 @@ class PersonDialogsTest {
         idle()
         assertEquals(listOf(Calendar.getInstance().apply { clear(); set(1996, Calendar.MAY, 1) }.time), picked)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun openPickersAreRebuiltWhenTheScreenIs() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        DateSelectDialog {}.show(screen.get().supportFragmentManager, "date")
+        RecordTimeSelectDialog(callback(ArrayList())).showDialog(screen.get().supportFragmentManager)
+        SelectServiceTypeDialog("2", callback(ArrayList())).showDialog(screen.get().supportFragmentManager)
+        idle()
+        screen.recreate()
+        idle()
+        val rebuilt = screen.get().supportFragmentManager.fragments
+        assertEquals(listOf(DateSelectDialog::class, RecordTimeSelectDialog::class, SelectServiceTypeDialog::class), rebuilt.map { it::class })
+        assertEquals(if (now.get(Calendar.MONTH) == Calendar.DECEMBER) 12 else 13, (rebuilt[1] as RecordTimeSelectDialog).optionsItems.size)
+        leaves(rebuilt[0].requireView()).first { (it as TextView).text == "确定" }.performClick()
+        idle()
+        assertFalse(rebuilt[0].isAdded)
     }
 
     @Test

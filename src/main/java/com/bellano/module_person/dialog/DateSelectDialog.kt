@@ -18,10 +18,15 @@ class DateSelectDialog : BaseDialogFragment {
      * The callback is given through the constructor, so a dialog that is rebuilt without it has no
      * callback to call.
      */
-    private val onDateSelected: ((Date) -> Unit)
+    private val onDateSelected: ((Date) -> Unit)?
 
     constructor(back: (Date)->Unit){
         this.onDateSelected = back
+    }
+
+    /** The one the system rebuilds the open dialog with, after a rotation or a restore. */
+    constructor(){
+        this.onDateSelected = null
     }
 
     override fun getLayoutId(): Int {
@@ -43,7 +48,7 @@ class DateSelectDialog : BaseDialogFragment {
         // Picker ranging from 1996 to today; the picked date is passed to the callback
         b(requireContext(), object : g_2 {
             override fun a(date: Date, v: View?) { //选中事件回调
-                onDateSelected(date)
+                onDateSelected?.invoke(date)
                 dismiss()
             }
         })

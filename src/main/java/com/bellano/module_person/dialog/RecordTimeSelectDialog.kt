@@ -14,9 +14,9 @@ import java.util.Calendar
 
 /**
  * A wheel that offers a run of months ending at the current one, newest first, and returns the
- * picked label.
+ * picked label. A dialog rebuilt by the system after a rotation or a restore has no callback.
  */
-class RecordTimeSelectDialog(val iDialog: IDialog<String>) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
+class RecordTimeSelectDialog(val iDialog: IDialog<String>? = null) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
 
     var selectIndex = 0
 
@@ -133,7 +133,7 @@ class RecordTimeSelectDialog(val iDialog: IDialog<String>) : PersonalBaseFragmen
         super.onDialogAction(action)
         // Deliver the selected item
         when(action) {
-            4096 -> iDialog.onResult(optionsItems[selectIndex])
+            4096 -> iDialog?.onResult(optionsItems[selectIndex])
         }
     }
 

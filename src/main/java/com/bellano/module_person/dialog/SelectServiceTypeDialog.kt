@@ -13,9 +13,10 @@ import com.bellano.module_person.databinding.PersonDialogServicetypeBinding
 
 /**
  * Lists only the service types found in the view model for the given type, in a fixed order, and
- * returns the chosen label.
+ * returns the chosen label. A dialog rebuilt by the system after a rotation or a restore has no type
+ * and no callback.
  */
-class SelectServiceTypeDialog(val type: String, val iDialog: IDialog<String>) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
+class SelectServiceTypeDialog(val type: String = "", val iDialog: IDialog<String>? = null) : PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
 
     var selectIndex = 0
 
@@ -96,7 +97,7 @@ class SelectServiceTypeDialog(val type: String, val iDialog: IDialog<String>) : 
         when(action) {
             // The label is returned, not the code; selectIndex starts at 0, so an untouched wheel
             // gives the first entry.
-            4096 -> iDialog.onResult(optionsItems[selectIndex])
+            4096 -> iDialog?.onResult(optionsItems[selectIndex])
         }
     }
 
