@@ -12,6 +12,6 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main)
-            .setVariable(StatusCodes.K0, MainViewModel())
+            .setVariable(StatusCodes.vm_main, MainViewModel())
     }
 }

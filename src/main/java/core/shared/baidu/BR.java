@@ -7,5 +7,5 @@ import app.config.RequestCodes;
  */
 public class BR {
     /** The address row's variable, item_baidu_vm_address in the app's BR table. */
-    public static final int item = RequestCodes.F;
+    public static final int item = RequestCodes.item_baidu_vm_address;
 }

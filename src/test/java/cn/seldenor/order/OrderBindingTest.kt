@@ -34,7 +34,7 @@ class OrderBindingTest {
         vm.address.set("深南大道 1001 号")
         vm.distance.set("全程 12.3 公里")
         vm.remark.set("后备箱有行李")
-        binding.setVariable(StatusCodes.i0, vm)
+        binding.setVariable(StatusCodes.order_vm_order_push, vm)
         binding.executePendingBindings()
         assertEquals(listOf("实时单", "¥36.50", "含调度费 5.00", "距您 1.2 公里", "深南大道 1001 号", "全程 12.3 公里", "后备箱有行李"),
             listOf(binding.titleText, binding.priceText, binding.subPriceText, binding.subtitleText, binding.addressText,
@@ -72,7 +72,7 @@ class OrderBindingTest {
         bean.endColor = R.color.order_end_highlight
         bean.state = 1
         bean.orderType = 1
-        binding.setVariable(StatusCodes.X, bean)
+        binding.setVariable(StatusCodes.order_fragment_main_item_order_bean, bean)
         binding.executePendingBindings()
 
         assertEquals(listOf("待抢单", "NO.20261212001", "3 位乘客", "¥28.00", "一口价 ¥30.00", "宝安机场 → 福田口岸", "即将过期", "12-12 09:30"),

@@ -22,7 +22,7 @@ public class PersonItemRecordBindingImpl extends ItemBinding<TransactionRecordIt
     }
 
     private PersonItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, RequestCodes.N, TransactionRecordItemEntity.class);
+        super(bindingComponent, root, RequestCodes.item_record_entity, TransactionRecordItemEntity.class);
         titleText = (TextView) bindings[1];
         timeText = (TextView) bindings[2];
         priceText = (TextView) bindings[3];

@@ -23,7 +23,7 @@ public class PersonItemWithdrawBindingImpl extends ItemBinding<WithdrawItemEntit
     }
 
     private PersonItemWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, RequestCodes.J, WithdrawItemEntity.class);
+        super(bindingComponent, root, RequestCodes.item_withdraw_entity, WithdrawItemEntity.class);
         titleText = (TextView) bindings[1];
         timeText = (TextView) bindings[2];
         priceText = (TextView) bindings[3];

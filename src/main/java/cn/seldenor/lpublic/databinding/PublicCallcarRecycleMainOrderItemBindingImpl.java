@@ -23,7 +23,7 @@ public class PublicCallcarRecycleMainOrderItemBindingImpl extends ItemBinding<Ca
     }
 
     private PublicCallcarRecycleMainOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, RequestCodes.K, CallCarHistoryOrderBean.class);
+        super(bindingComponent, root, RequestCodes.callCarItemBean, CallCarHistoryOrderBean.class);
         mobileText = (TextView) bindings[1];
         voiceTimeText = (TextView) bindings[2];
         timeText = (TextView) bindings[3];

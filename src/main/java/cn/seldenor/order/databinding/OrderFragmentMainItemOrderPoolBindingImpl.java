@@ -113,7 +113,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         boolean variableSet = true;
         // Returns false for any other id so the caller knows the variable does not belong to this
         // layout.
-        if (StatusCodes.X == variableId) {
+        if (StatusCodes.order_fragment_main_item_order_bean == variableId) {
             setOrderBean((cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             // seven observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(StatusCodes.X);
+        notifyPropertyChanged(StatusCodes.order_fragment_main_item_order_bean);
         // Schedules executeBindings rather than running it now, so several setters in a row cost
         // one pass.
         super.requestRebind();
@@ -161,7 +161,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
     private boolean onChangeCountValue(androidx.databinding.ObservableInt Orderbean, int fieldId) {
         // Only a whole-object change marks the item dirty. Any other fieldId returns false and
         // triggers no rebind.
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangePriceValue(androidx.databinding.ObservableField<CharSequence> Orderbean, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeOrderNoText(androidx.databinding.ObservableField<String> Orderbean, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeLabelValue(androidx.databinding.ObservableField<CharSequence> Orderbean, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeDescText(androidx.databinding.ObservableField<String> Orderbean, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeEndTextValue(androidx.databinding.ObservableField<CharSequence> Orderbean, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -215,7 +215,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeTimeText(androidx.databinding.ObservableField<String> Orderbean, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -109,7 +109,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.i0 == variableId) {
+        if (StatusCodes.order_vm_order_push == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.OrderPushViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             // eight observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(StatusCodes.i0);
+        notifyPropertyChanged(StatusCodes.order_vm_order_push);
         // Defers the work to the next binding pass instead of updating the views right away.
         super.requestRebind();
     }
@@ -157,7 +157,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
     }
     private boolean onChangeTitleText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
         // Only allChanged counts. Other fieldIds return false and do not schedule a rebind.
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onChangeDistanceText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onChangeRemarkValue(androidx.databinding.ObservableField<CharSequence> ViewModel, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onChangeSubPriceText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onChangePriceText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -202,7 +202,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onChangeSubtitleValue(androidx.databinding.ObservableField<CharSequence> ViewModel, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -211,7 +211,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onChangeAddressValue(androidx.databinding.ObservableField<CharSequence> ViewModel, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -220,7 +220,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onChangeCountValue(androidx.databinding.ObservableInt ViewModel, int fieldId) {
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

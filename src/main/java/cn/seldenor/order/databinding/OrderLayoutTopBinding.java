@@ -16,11 +16,11 @@ import cn.seldenor.lpublic.databinding.RootBinding;
 public abstract class OrderLayoutTopBinding extends RootBinding<BaseViewModel> {
 
     protected OrderLayoutTopBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, StatusCodes.g, BaseViewModel.class);
+        super(bindingComponent, root, StatusCodes.top, BaseViewModel.class);
     }
 
     public void setViewModel(@Nullable BaseViewModel viewModel) {
-        setVariable(StatusCodes.g, viewModel);
+        setVariable(StatusCodes.top, viewModel);
     }
 
     @Nullable

@@ -133,7 +133,7 @@ public class TaxiActivityOrderDetailBindingImpl extends TaxiActivityOrderDetailB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (StatusCodes.k0 == variableId) {
+        if (StatusCodes.specially_vm_order_detail == variableId) {
             setViewModel((TaxiOrderDetailViewModel) variable);
             return true;
         }
@@ -143,14 +143,14 @@ public class TaxiActivityOrderDetailBindingImpl extends TaxiActivityOrderDetailB
     @Override
     public void setViewModel(@Nullable TaxiOrderDetailViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(StatusCodes.k0);
+        notifyPropertyChanged(StatusCodes.specially_vm_order_detail);
         invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // any change of a registered observable rebinds the screen
-        if (fieldId == StatusCodes.a) {
+        if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirty = true;
             }

@@ -22,7 +22,7 @@ public class PersonDialogServicetypeBinding extends PersonBinding<SelectServiceT
     }
 
     private PersonDialogServicetypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, RequestCodes.A0, SelectServiceTypeViewModel.class);
+        super(bindingComponent, root, 1, RequestCodes.person_vm_servicetype, SelectServiceTypeViewModel.class);
         titleText = (TextView) bindings[1];
         sureText = (TextView) bindings[2];
         init(root, bindings);

@@ -37,7 +37,7 @@ public class PersonFragmentCenterUpdatephoneOneBinding extends PersonBinding<Per
     }
 
     private PersonFragmentCenterUpdatephoneOneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, RequestCodes.B, PersonalCenterUpdatePhoneVModel.class);
+        super(bindingComponent, root, 2, RequestCodes.viewModel, PersonalCenterUpdatePhoneVModel.class);
         phoneText = (TextView) bindings[1];
         captchaLayout = (View) bindings[2];
         passedText = (TextView) bindings[3];

@@ -33,7 +33,7 @@ public class PersonOrderGuideBinding extends PersonBinding<OrderGuideViewModel> 
     }
 
     private PersonOrderGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, RequestCodes.u0, OrderGuideViewModel.class);
+        super(bindingComponent, root, 0, RequestCodes.vm_order_guide, OrderGuideViewModel.class);
         container = (LinearLayout) bindings[0];
         popupText = (TextView) bindings[1];
         pbLoadProgress = (ProgressBar) bindings[2];

@@ -41,7 +41,7 @@ class DriverDialogsTest {
     fun carLevelDialogListsTiersHighestFirstAndMarksThem() {
         val vm = SelectLevelViewModel()
         val binding = DataBindingUtil.inflate<DialogSelectlevelBindingImpl>(inflater, R.layout.dialog_selectlevel, null, false)
-        binding.setVariable(StatusCodes.O0, vm)
+        binding.setVariable(StatusCodes.vm_level, vm)
         binding.executePendingBindings()
         assertEquals("车型等级设置", binding.titleText.text.toString())
 
@@ -92,7 +92,7 @@ class DriverDialogsTest {
         update.title.set("发现新版本 2.1.0")
         update.state.set(0)
         val updateBinding = DataBindingUtil.inflate<DialogUpdateBindingImpl>(inflater, R.layout.dialog_update, null, false)
-        updateBinding.setVariable(StatusCodes.x0, update)
+        updateBinding.setVariable(StatusCodes.vm_update, update)
         updateBinding.executePendingBindings()
         assertEquals(40, updateBinding.progressBar.progress)
         assertEquals("发现新版本 2.1.0", updateBinding.messageView.text.toString())
@@ -107,7 +107,7 @@ class DriverDialogsTest {
 
         val guide = GuideToOrderViewModel()
         val guideBinding = DataBindingUtil.inflate<DialogTheGuideToOrderBindingImpl>(inflater, R.layout.dialog_the_guide_to_order, null, false)
-        guideBinding.setVariable(StatusCodes.R0, guide)
+        guideBinding.setVariable(StatusCodes.vm_guide_to_order, guide)
         guideBinding.executePendingBindings()
         guideBinding.mboundView1.performClick()
         assertEquals(4128, guide.eventData().value)

@@ -32,7 +32,7 @@ public class DialogSelectlevelBindingImpl extends ItemBinding<SelectLevelViewMod
 
     private DialogSelectlevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // one watched field, the title; the list's adapter follows the levels' changes itself
-        super(bindingComponent, root, 1, StatusCodes.O0, SelectLevelViewModel.class);
+        super(bindingComponent, root, 1, StatusCodes.vm_level, SelectLevelViewModel.class);
         this.titleText = (TextView) bindings[1];
         this.recyclerView = (BindingRecycleView) bindings[2];
         this.confirmText = (TextView) bindings[3];

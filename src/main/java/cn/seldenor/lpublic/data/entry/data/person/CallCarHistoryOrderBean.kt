@@ -21,7 +21,7 @@ data class CallCarHistoryOrderBean(
     var isPlayAudio: Boolean = false
 
     override fun getvariableId(): Int {
-        return RequestCodes.K
+        return RequestCodes.callCarItemBean
     }
 
     override fun getLayout(): Int {

@@ -15,7 +15,7 @@ data class TransactionRecordItemEntity(
     val title: String?,
     val type: Int?
 ):BaseBindingItem() {
-    override fun getvariableId(): Int = RequestCodes.N
+    override fun getvariableId(): Int = RequestCodes.item_record_entity
 
     override fun getLayout(): Int = R.layout.person_item_record
 

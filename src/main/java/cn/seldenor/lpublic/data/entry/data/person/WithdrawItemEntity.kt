@@ -17,7 +17,7 @@ data class WithdrawItemEntity(
     val createdAt:String?
 ):BaseBindingItem(){
 
-    override fun getvariableId(): Int = RequestCodes.J
+    override fun getvariableId(): Int = RequestCodes.item_withdraw_entity
 
     override fun getLayout(): Int = R.layout.person_item_withdraw
 
