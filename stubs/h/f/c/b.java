@@ -2,7 +2,7 @@ package h.f.c;
 
 /**
  * Stand-in for the wheel library's item-selected listener (com.contrarywind wheelview, not served
- * here), under the obfuscated name its callers use (GAPS §4): told the index the wheel stopped on.
+ * here), under the obfuscated name its callers use: told the index the wheel stopped on.
  */
 public interface b {
 

@@ -21,7 +21,7 @@ import h.e.a.e.g_2;
 
 /**
  * Stand-in for Android-PickerView's time picker builder (not served here), under the obfuscated names
- * its callers use (GAPS §4 decodes each setter). It builds a year-month picker: a bar with cancel,
+ * its callers use. It builds a year-month picker: a bar with cancel,
  * title and confirm over a year wheel and a month wheel limited to the range, shown in the given
  * container (or a dialog). Confirm gives the listener the first day of the picked month and closes
  * the picker; cancel closes it. Only the year and month fields of the type are offered.

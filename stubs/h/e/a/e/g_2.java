@@ -6,7 +6,7 @@ import java.util.Date;
 
 /**
  * Stand-in for Android-PickerView's time-selected listener (not served here), under the obfuscated
- * name its callers use (GAPS §4): told the date confirmed on the picker.
+ * name its callers use: told the date confirmed on the picker.
  */
 public interface g_2 {
 
