@@ -11,7 +11,7 @@ import com.baidu.mapapi.utils.DistanceUtil
  */
 class TrackCorrector {
 
-    fun correct(track: java.util.ArrayList<Locations.Location>): MutableList<Locations.Location>? {
+    fun correct(track: ArrayList<Locations.Location>): MutableList<Locations.Location>? {
         val kept = ArrayList<Locations.Location>()
         for (point in track) {
             val last = kept.lastOrNull()
