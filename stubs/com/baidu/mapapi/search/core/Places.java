@@ -24,12 +24,12 @@ public final class Places {
         public final String city;
         public final int adcode;
 
-        Place(String[] f) {
-            name = f[0];
-            address = f[1];
-            location = new LatLng(Double.parseDouble(f[2]), Double.parseDouble(f[3]));
-            city = f[4];
-            adcode = Integer.parseInt(f[5]);
+        Place(String[] fields) {
+            name = fields[0];
+            address = fields[1];
+            location = new LatLng(Double.parseDouble(fields[2]), Double.parseDouble(fields[3]));
+            city = fields[4];
+            adcode = Integer.parseInt(fields[5]);
         }
     }
 
