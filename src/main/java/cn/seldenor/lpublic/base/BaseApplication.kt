@@ -107,15 +107,15 @@ open class BaseApplication : MultiDexApplication() {
         // Both callbacks only log, and only in debug builds; a failed registration is never
         // retried here.
         pushService.register(this,object:CommonCallback{
-            override fun onSuccess(p0: String?) {
+            override fun onSuccess(response: String?) {
                 if (AppLogger.isDebug()) {
-                    Log.i("GLOBL_LOG_PREFIX-->" + BaseApplication::class.simpleName, "Push 注册成功: $p0")
+                    Log.i("GLOBL_LOG_PREFIX-->" + BaseApplication::class.simpleName, "Push 注册成功: $response")
                 }
             }
 
-            override fun onFailed(p0: String?, p1: String?) {
+            override fun onFailed(errorCode: String?, errorMessage: String?) {
                 if (AppLogger.isDebug()) {
-                    Log.i("GLOBL_LOG_PREFIX-->" + BaseApplication::class.simpleName, "Push 注册失败: $p0 ;$p1")
+                    Log.i("GLOBL_LOG_PREFIX-->" + BaseApplication::class.simpleName, "Push 注册失败: $errorCode ;$errorMessage")
                 }
             }
         })
