@@ -63,10 +63,10 @@ abstract class BaseForegroundService: Service() {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createChannel() {
         val notificationManager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val name = getChannelId()
-        val description = AppUtils.getAppName(this)
+        val channelId = getChannelId()
+        val channelName = AppUtils.getAppName(this)
         val importance = NotificationManager.IMPORTANCE_HIGH
-        val mChannel = NotificationChannel(name, description, importance)
+        val mChannel = NotificationChannel(channelId, channelName, importance)
         notificationManager.createNotificationChannel(mChannel)
 
         val builder:Notification.Builder = Notification.Builder(application,getChannelId())
@@ -148,8 +148,8 @@ abstract class BaseForegroundService: Service() {
 
 
         mBuilder.setSmallIcon(R.mipmap.icon)
-        val id = BitmapFactory.decodeResource(resources, R.mipmap.icon)
-        mBuilder.setLargeIcon(id)
+        val largeIcon = BitmapFactory.decodeResource(resources, R.mipmap.icon)
+        mBuilder.setLargeIcon(largeIcon)
         mBuilder.setAutoCancel(true)//点击后让通知将消失
         mBuilder.setContentTitle(AppUtils.getAppName(this))
         mBuilder.setContentText(getString(R.string.public_system_recommends_orders_for_you))
