@@ -44,7 +44,7 @@ open class BaseApplication : MultiDexApplication() {
     lateinit var context: Context
     lateinit var db: AppDatabase
     lateinit var api:IWXAPI
-    var config: WaitTimeManager? = null
+    var activityRegistry: WaitTimeManager? = null
 
     private val MIGRATION_1_2 = object : Migration(1, 2) {
         override fun migrate(database: SupportSQLiteDatabase) {
@@ -67,9 +67,9 @@ open class BaseApplication : MultiDexApplication() {
         // throws.
         instance = this
         context = applicationContext
-        // The guard means a config set earlier is kept rather than replaced.
-        if (config == null) {
-            config = WaitTimeManager.getInstance(this.context)
+        // The guard means a registry set earlier is kept rather than replaced.
+        if (activityRegistry == null) {
+            activityRegistry = WaitTimeManager.getInstance(this.context)
         }
         ForegroundDetector.register(this)
 
