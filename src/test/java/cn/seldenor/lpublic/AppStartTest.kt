@@ -31,8 +31,8 @@ class AppStartTest {
         assertTrue(database.path!!.endsWith("seldenor"))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val title = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
-        assertEquals(app.getString(R.string.app_name), ((title as android.view.ViewGroup).getChildAt(0) as TextView).text)
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        assertEquals(app.getString(R.string.app_name), ((root as android.view.ViewGroup).getChildAt(0) as TextView).text)
         assertEquals(listOf(true), foregroundStates())
     }
 
