@@ -39,7 +39,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
     fun deleteCarInfo() {
         // The request runs only when a user token is available, and carId must already be set by
         // readArguments. Otherwise it sends 0.
-        this@CarAuditVModel.withUserToken { _, token ->
+        withUserToken { _, token ->
             getRepository().deleteCarInfo(token, carId)
                    .subscribe(object : BaseObserver<Results<Any>>(getUiEvent()) {
                         // Any successful response posts the event, and the body of the result is
@@ -63,7 +63,7 @@ class CarAuditVModel : PersonalBaseViewModel() {
     }
 
     fun loadCarInfo() {
-        this@CarAuditVModel.withUserToken { userId, token ->
+        withUserToken { userId, token ->
             getRepository().getCarInfo(userId, token, carId)
                    .subscribe(object : BaseObserver<Results<CarInfoEntity>>(getUiEvent()) {
                         override fun onSuccess(t: Results<CarInfoEntity>) {
