@@ -91,13 +91,13 @@ class CarAuditVModel : PersonalBaseViewModel() {
                                     // The two section headings are passed after the text so that
                                     // only those substrings get the gray colour and size 16
                                     // styling. The rest of the text keeps the default style.
-                                    val building: SpannableStringBuilder = SpannableUtil.buildStyledText(
+                                    val styledText: SpannableStringBuilder = SpannableUtil.buildStyledText(
                                             application,
                                             R.color.public_gray_122, 16,
                                             str, "${getResString(R.string.person_car_info)}",
                                             "${getResString(R.string.person_sub_shift_driver_information)}"
                                     )
-                                    carInfoText.set(building)
+                                    carInfoText.set(styledText)
                                 } else {
                                     //车辆认证
                                     val str = "${getResString(R.string.person_car_info)}" +
@@ -112,12 +112,12 @@ class CarAuditVModel : PersonalBaseViewModel() {
 
                                     // Only one heading appears in this text, so it is the only
                                     // substring that gets styled.
-                                    val building: SpannableStringBuilder = SpannableUtil.buildStyledText(
+                                    val styledText: SpannableStringBuilder = SpannableUtil.buildStyledText(
                                             application,
                                             R.color.public_gray_122, 16,
                                             str, "${getResString(R.string.person_car_info)}"
                                     )
-                                    carInfoText.set(building)
+                                    carInfoText.set(styledText)
                                 }
 
                                 // For user type 5 the view always gets audit state 1, whatever
