@@ -152,7 +152,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
         }
     }
 
-    private fun getAuthinfo() {
+    private fun httpGetAuthInfo() {
         withToken { _, token ->
             getApi()
                 .getAuthInfo(token)
@@ -227,7 +227,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
                     /**
                      * 请求服务器，获取授权信息
                      */
-                    getAuthinfo()
+                    httpGetAuthInfo()
                 } else {
                     delBindAccount(1)
                 }
