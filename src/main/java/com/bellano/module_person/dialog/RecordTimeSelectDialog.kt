@@ -82,9 +82,9 @@ class RecordTimeSelectDialog(val iDialog: IDialog<String>? = null) : PersonalBas
         var start = 0
         var end = optionsItems.size - 1
         while (start < end) {
-            val msg: String = optionsItems[end]
+            val label: String = optionsItems[end]
             optionsItems[end] = optionsItems[start]
-            optionsItems[start] = msg
+            optionsItems[start] = label
             start++
             end--
         }
