@@ -40,8 +40,7 @@ class RecordTimeSelectDialog(val iDialog: IDialog<String>? = null) : PersonalBas
 
     override fun init() {
         getViewModel().setDialogMode(1)
-        val rootView = view!!
-        val wheelView = rootView.rootView.findViewById<WheelView>(R.id.wheelview)
+        val wheelView = view!!.rootView.findViewById<WheelView>(R.id.wheelview)
         wheelView.setCyclic(false)
 
         val c = Calendar.getInstance()

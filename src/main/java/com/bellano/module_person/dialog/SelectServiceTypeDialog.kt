@@ -30,8 +30,7 @@ class SelectServiceTypeDialog(val type: String = "", val iDialog: IDialog<String
 
     override fun init() {
         getViewModel().setDialogMode(0)
-        val rootView = view!!
-        val wheelView = rootView.rootView.findViewById<WheelView>(R.id.wheelview)
+        val wheelView = view!!.rootView.findViewById<WheelView>(R.id.wheelview)
 
         getViewModel().setServiceType(type)
 
