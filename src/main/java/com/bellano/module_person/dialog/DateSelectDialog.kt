@@ -20,8 +20,8 @@ class DateSelectDialog : BaseDialogFragment {
      */
     private val onDateSelected: ((Date) -> Unit)?
 
-    constructor(back: (Date)->Unit){
-        this.onDateSelected = back
+    constructor(onDateSelected: (Date)->Unit){
+        this.onDateSelected = onDateSelected
     }
 
     /** The one the system rebuilds the open dialog with, after a rotation or a restore. */
