@@ -79,13 +79,13 @@ class PersonalCenterUpdatePhoneFragment :
         })
     }
 
-    override fun onDialogAction(msg: Int) {
-        when (msg) {
+    override fun onDialogAction(action: Int) {
+        when (action) {
             // Event 8192 closes the whole host activity, not just this fragment. The base handler
             // still runs after it.
             8192 -> requireActivity().finish()
         }
-        super.onDialogAction(msg)
+        super.onDialogAction(action)
     }
 
     override fun onDestroyView() {
