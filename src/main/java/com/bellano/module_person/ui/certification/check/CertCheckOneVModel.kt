@@ -39,15 +39,11 @@ class CertCheckOneVModel : PersonalBaseViewModel() {
         val defCity = getApplication<BaseApplication>().getString(R.string.public_shenzhen)
         // The saved "city" preference wins; the Shenzhen string is used only when nothing is
         // stored.
-        val city =
-            PreferenceHelper.get(getApplication<BaseApplication>(), "city", defCity).toString()
         //初化值
-        this.city = ObservableField(city)
+        this.city = ObservableField(PreferenceHelper.get(getApplication<BaseApplication>(), "city", defCity).toString())
         // Fixed at 1 for this screen; nothing here changes it.
         this.mode = 1
-        val hint =
-            getApplication<BaseApplication>().getString(R.string.person_certification_one_hint2)
-        this.hint = ObservableField(hint)
+        this.hint = ObservableField(getApplication<BaseApplication>().getString(R.string.person_certification_one_hint2))
     }
 
     override fun dispatchEvent(key: Int): Boolean {

@@ -25,8 +25,7 @@ class CertGuideVModel : PersonalBaseViewModel() {
         //默认选择位置
         val defCity = getApplication<BaseApplication>().getString(R.string.public_shenzhen)
         // Reads the stored "city" preference, falling back to the Shenzhen string.
-        val city = PreferenceHelper.get(getApplication<BaseApplication>(), "city", defCity).toString()
-        this.city =  ObservableField (city)
+        this.city =  ObservableField (PreferenceHelper.get(getApplication<BaseApplication>(), "city", defCity).toString())
         // The guide starts visible; key 2 hides it and key 1 shows it again.
         showGuide =  ObservableField (true)
     }
