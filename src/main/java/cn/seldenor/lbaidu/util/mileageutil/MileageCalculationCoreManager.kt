@@ -206,7 +206,7 @@ class MileageCalculationCoreManager  {
         mGetPointState = false
         correctionServiceReady = false
         // This clears the saved upload cursor for the current order key.
-        PreferenceHelper.put(this@MileageCalculationCoreManager.mContext!!, cursorKey, 0L)
+        PreferenceHelper.put(mContext!!, cursorKey, 0L)
     }
 
     private fun unRegisterMapBroadcast() {
@@ -219,8 +219,8 @@ class MileageCalculationCoreManager  {
         GlobalScope.launch {
             val queryTime =
                 queryLocations(cursorTime, System.currentTimeMillis() / 1000)
-            val stroke: java.util.ArrayList<Locations.Location> =
-                java.util.ArrayList<Locations.Location>()
+            val stroke: ArrayList<Locations.Location> =
+                ArrayList<Locations.Location>()
             if (queryTime != null) {
                 for (i in 0 until queryTime.size) {
                     stroke.add(
@@ -254,7 +254,7 @@ class MileageCalculationCoreManager  {
                         // broadcast. A failed correction leaves the same range to be queried
                         // again.
                         cursorTime = System.currentTimeMillis() / 1000
-                        PreferenceHelper.put(this@MileageCalculationCoreManager.mContext!!, cursorKey, cursorTime)
+                        PreferenceHelper.put(mContext!!, cursorKey, cursorTime)
                     }
                 }
             }
@@ -290,7 +290,7 @@ class MileageCalculationCoreManager  {
                 logI("纠偏返回---")
                 // The correction service has acknowledged the upload, so the current cursor is
                 // persisted.
-                PreferenceHelper.put(this@MileageCalculationCoreManager.mContext!!, cursorKey, cursorTime)
+                PreferenceHelper.put(mContext!!, cursorKey, cursorTime)
             }
         }
     }
