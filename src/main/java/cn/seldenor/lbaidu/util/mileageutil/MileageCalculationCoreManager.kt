@@ -117,7 +117,7 @@ class MileageCalculationCoreManager  {
 
             }
 
-            override fun onGetMassTransitRouteResult(MassTransitRouteResult: MassTransitRouteResult?) {
+            override fun onGetMassTransitRouteResult(massTransitRouteResult: MassTransitRouteResult?) {
 
             }
 
@@ -217,17 +217,17 @@ class MileageCalculationCoreManager  {
 
     fun cursorData(){
         GlobalScope.launch {
-            val queryTime =
+            val storedLocations =
                 queryLocations(cursorTime, System.currentTimeMillis() / 1000)
             val stroke: ArrayList<Locations.Location> =
                 ArrayList<Locations.Location>()
-            if (queryTime != null) {
-                for (i in 0 until queryTime.size) {
+            if (storedLocations != null) {
+                for (i in 0 until storedLocations.size) {
                     stroke.add(
-                        Locations.Location(queryTime[i]?.latitude?:0.0, queryTime[i]?.longitude?:0.0, queryTime[i]?.locationTime?:0L)
+                        Locations.Location(storedLocations[i]?.latitude?:0.0, storedLocations[i]?.longitude?:0.0, storedLocations[i]?.locationTime?:0L)
                     )
                 }
-                logI("获取定位点数据数量---" + queryTime.size)
+                logI("获取定位点数据数量---" + storedLocations.size)
                 // Correction runs only with more than two points.
                 if (stroke.size > 2) {
                     val correctionLocations = corrector?.correct(stroke)
@@ -381,13 +381,13 @@ class MileageCalculationCoreManager  {
                     // result arrives.
                     startTime = mPreviousTime
                     val fromNode = PlanNode.withLocation(LatLng(mPreviousLat, mPreviousLon))
-                    val toNote = PlanNode.withLocation(
+                    val toNode = PlanNode.withLocation(
                         LatLng(
                             mLocation?.latitude ?: 0.0,
                             mLocation?.longitude ?: 0.0
                         )
                     )
-                    mRoutePlanSearch?.drivingSearch(DrivingRoutePlanOption().from(fromNode).to(toNote))
+                    mRoutePlanSearch?.drivingSearch(DrivingRoutePlanOption().from(fromNode).to(toNode))
                 } else {
                     logPoint(1, LatLng(latitude, longitude), timestamp)
                     //点更新
