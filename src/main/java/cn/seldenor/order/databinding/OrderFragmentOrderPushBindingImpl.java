@@ -143,19 +143,19 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             case 2 :
                 return onChangeRemarkValue((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 3 :
-                return onChangeSubPriceText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSubtitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePriceText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAddressText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeSubtitleValue((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
+                return onChangeSubPriceValue((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 6 :
-                return onChangeAddressValue((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
+                return onChangePriceValue((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 7 :
-                return onChangeCountValue((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeColumnValue((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
+    private boolean onChangeTitleText(androidx.databinding.ObservableField<String> viewModelTitle, int fieldId) {
         // Only allChanged counts. Other fieldIds return false and do not schedule a rebind.
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
@@ -165,7 +165,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         return false;
     }
-    private boolean onChangeDistanceText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
+    private boolean onChangeDistanceText(androidx.databinding.ObservableField<String> viewModelDistance, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         return false;
     }
-    private boolean onChangeRemarkValue(androidx.databinding.ObservableField<CharSequence> ViewModel, int fieldId) {
+    private boolean onChangeRemarkValue(androidx.databinding.ObservableField<CharSequence> viewModelRemark, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         return false;
     }
-    private boolean onChangeSubPriceText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
+    private boolean onChangeSubtitleText(androidx.databinding.ObservableField<String> viewModelSubtitle, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         return false;
     }
-    private boolean onChangePriceText(androidx.databinding.ObservableField<String> ViewModel, int fieldId) {
+    private boolean onChangeAddressText(androidx.databinding.ObservableField<String> viewModelAddress, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         return false;
     }
-    private boolean onChangeSubtitleValue(androidx.databinding.ObservableField<CharSequence> ViewModel, int fieldId) {
+    private boolean onChangeSubPriceValue(androidx.databinding.ObservableField<CharSequence> viewModelSubPrice, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -210,7 +210,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         return false;
     }
-    private boolean onChangeAddressValue(androidx.databinding.ObservableField<CharSequence> ViewModel, int fieldId) {
+    private boolean onChangePriceValue(androidx.databinding.ObservableField<CharSequence> viewModelPrice, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -219,7 +219,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         }
         return false;
     }
-    private boolean onChangeCountValue(androidx.databinding.ObservableInt ViewModel, int fieldId) {
+    private boolean onChangeColumnValue(androidx.databinding.ObservableInt viewModelColumn, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
