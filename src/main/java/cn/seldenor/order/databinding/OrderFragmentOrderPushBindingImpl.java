@@ -446,8 +446,6 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // ViewModel != null
-        boolean viewModelJavaLangObjectNull = false;
         // ViewModel
         cn.seldenor.order.viewmodel.OrderPushViewModel viewModel = mViewModel;
 
@@ -458,9 +456,8 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         switch(sourceId) {
             case 2: {
                 // ViewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Clicks before a view model is set are ignored.
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -471,8 +468,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             }
             case 1: {
                 // ViewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -483,8 +479,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             }
             case 3: {
                 // ViewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
