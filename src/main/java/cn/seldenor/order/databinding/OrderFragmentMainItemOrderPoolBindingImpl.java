@@ -152,13 +152,13 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             case 4 :
                 return onChangeDescText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeEndTextValue((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
+                return onChangeEndPriceValue((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 6 :
-                return onChangeTimeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBottomText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCountValue(androidx.databinding.ObservableInt Orderbean, int fieldId) {
+    private boolean onChangeCountValue(androidx.databinding.ObservableInt orderBeanCountField, int fieldId) {
         // Only a whole-object change marks the item dirty. Any other fieldId returns false and
         // triggers no rebind.
         if (fieldId == StatusCodes._all) {
@@ -169,7 +169,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         }
         return false;
     }
-    private boolean onChangePriceValue(androidx.databinding.ObservableField<CharSequence> Orderbean, int fieldId) {
+    private boolean onChangePriceValue(androidx.databinding.ObservableField<CharSequence> orderBeanPrice, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         }
         return false;
     }
-    private boolean onChangeOrderNoText(androidx.databinding.ObservableField<String> Orderbean, int fieldId) {
+    private boolean onChangeOrderNoText(androidx.databinding.ObservableField<String> orderBeanOrderNo, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         }
         return false;
     }
-    private boolean onChangeLabelValue(androidx.databinding.ObservableField<CharSequence> Orderbean, int fieldId) {
+    private boolean onChangeLabelValue(androidx.databinding.ObservableField<CharSequence> orderBeanLabel, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -196,7 +196,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         }
         return false;
     }
-    private boolean onChangeDescText(androidx.databinding.ObservableField<String> Orderbean, int fieldId) {
+    private boolean onChangeDescText(androidx.databinding.ObservableField<String> orderBeanDesc, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         }
         return false;
     }
-    private boolean onChangeEndTextValue(androidx.databinding.ObservableField<CharSequence> Orderbean, int fieldId) {
+    private boolean onChangeEndPriceValue(androidx.databinding.ObservableField<CharSequence> orderBeanEndPrice, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -214,7 +214,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         }
         return false;
     }
-    private boolean onChangeTimeText(androidx.databinding.ObservableField<String> Orderbean, int fieldId) {
+    private boolean onChangeBottomText(androidx.databinding.ObservableField<String> orderBeanBottom, int fieldId) {
         if (fieldId == StatusCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -233,8 +233,8 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int orderBeanPriceTextViewVISIBLEOrderBeanPriceTextViewGONE = 0;
-        boolean orderBeanEndPriceVisibility2 = false;
+        int orderBeanPriceVisibility = 0;
+        boolean orderBeanStateEqualsZero = false;
         int orderBeanEndColor = 0;
         int orderBeanEndPriceVisibility = 0;
         androidx.databinding.ObservableInt orderBeanCountField = null;
@@ -256,7 +256,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         androidx.databinding.ObservableField<java.lang.CharSequence> orderBeanLabel = null;
         java.lang.CharSequence orderBeanLabelValue = null;
         int orderBeanOrderType = 0;
-        boolean orderBeanEndPriceVisibility1 = false;
+        boolean orderBeanOrderTypeEqualsOne = false;
         androidx.databinding.ObservableField<java.lang.String> orderBeanBottom = null;
         java.lang.String orderBeanBottomText = null;
 
@@ -392,13 +392,13 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
 
 
                     // read OrderBean.getState() == 0
-                    orderBeanEndPriceVisibility2 = (orderBeanState) == (0);
+                    orderBeanStateEqualsZero = (orderBeanState) == (0);
                     // read OrderBean.getOrderType() == 1
-                    orderBeanEndPriceVisibility1 = (orderBeanOrderType) == (1);
+                    orderBeanOrderTypeEqualsOne = (orderBeanOrderType) == (1);
                 // The branch bits go only into the local dirtyFlags and are never stored back into
                 // mDirtyFlags.
                 if((dirtyFlags & 0x180L) != 0) {
-                    if(orderBeanEndPriceVisibility2) {
+                    if(orderBeanStateEqualsZero) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -406,7 +406,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
                     }
                 }
                 if((dirtyFlags & 0x180L) != 0) {
-                    if(orderBeanEndPriceVisibility1) {
+                    if(orderBeanOrderTypeEqualsOne) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -416,9 +416,9 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
 
 
                     // read OrderBean.getState() == 0 ? View.GONE : View.VISIBLE
-                    orderBeanPriceTextViewVISIBLEOrderBeanPriceTextViewGONE = ((orderBeanEndPriceVisibility2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    orderBeanPriceVisibility = ((orderBeanStateEqualsZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read OrderBean.getOrderType() == 1 ? View.VISIBLE : View.GONE
-                    orderBeanEndPriceVisibility = ((orderBeanEndPriceVisibility1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    orderBeanEndPriceVisibility = ((orderBeanOrderTypeEqualsOne) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
 
@@ -436,7 +436,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         // mask 0x180.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.priceText.setVisibility(orderBeanPriceTextViewVISIBLEOrderBeanPriceTextViewGONE);
+            this.priceText.setVisibility(orderBeanPriceVisibility);
             this.endPriceText.setVisibility(orderBeanEndPriceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTextView, orderBeanEndText);
             cn.seldenor.lpublic.config.BindingAdapterKt.bindTextColor(this.endTextView, orderBeanEndColor);
