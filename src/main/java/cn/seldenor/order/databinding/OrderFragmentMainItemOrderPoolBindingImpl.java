@@ -472,22 +472,19 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // OrderBean
-        cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean OrderBean = mOrderBean;
-        // OrderBean != null
-        boolean OrderBeanJavaLangObjectNull = false;
+        cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean orderBean = mOrderBean;
 
 
 
         // A click that arrives before a bean is bound does nothing.
-        OrderBeanJavaLangObjectNull = (OrderBean) != (null);
-        if (OrderBeanJavaLangObjectNull) {
+        if (orderBean != null) {
 
 
 
 
             // sourceId is not checked, because this layout has only one listener, the one with id
             // 1.
-            OrderBean.onClickView(1);
+            orderBean.onClickView(1);
         }
     }
     // dirty flag
