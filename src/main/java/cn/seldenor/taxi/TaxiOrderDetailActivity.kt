@@ -103,30 +103,30 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         var process = false
         //滑动订单操作条监听
         mBinding.seekbarStart.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (state == 1) {
                     // The direction of a drag is fixed by the progress seen on its first change: a
                     // drag that starts at or below 50 arms the action, one that starts higher is
                     // ignored and snapped back. The state and process flags are shared by all
                     // three bars, so only one drag at a time is tracked.
-                    process = p0!!.progress <= 50
+                    process = seekBar!!.progress <= 50
                     state = 2
                 }
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (process) {
                     //判断是否滑动到末端
-                    if (p0!!.progress < p0.max - 20) {
-                        p0.progress = 0
+                    if (seekBar!!.progress < seekBar.max - 20) {
+                        seekBar.progress = 0
                     } else {
                         mViewModel.startTrip()
                     }
                 } else {
-                    p0?.progress = 0
+                    seekBar?.progress = 0
                 }
                 // Resetting both flags on release is what lets the next drag on any of the three
                 // bars pick its direction afresh.
@@ -136,21 +136,21 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         })
 
         mBinding.seekbarGoOn.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (state == 1) {
-                    process = p0!!.progress <= 50
+                    process = seekBar!!.progress <= 50
                     state = 2
                 }
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (process) {
                     //判断是否滑动到末端
-                    if (p0!!.progress < p0.max - 20) {
-                        p0.progress = 0
+                    if (seekBar!!.progress < seekBar.max - 20) {
+                        seekBar.progress = 0
                     } else {
                         //判断是否有乘客的实际地址
                         if (LocationUtil.isEmpty(mViewModel.orderInfo?.destination?.address)) {
@@ -162,7 +162,7 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
                         }
                     }
                 } else {
-                    p0?.progress = 0
+                    seekBar?.progress = 0
                 }
                 state = 1
                 process = false
@@ -170,26 +170,26 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         })
 
         mBinding.seekbarEnd.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (state == 1) {
-                    process = p0!!.progress <= 50
+                    process = seekBar!!.progress <= 50
                     state = 2
                 }
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (process) {
                     //判断是否滑动到末端
-                    if (p0!!.progress < p0.max - 20) {
-                        p0.progress = 0
+                    if (seekBar!!.progress < seekBar.max - 20) {
+                        seekBar.progress = 0
                     } else {
                         mViewModel.endTrip()
                     }
                 } else {
-                    p0?.progress = 0
+                    seekBar?.progress = 0
                 }
                 state = 1
                 process = false
