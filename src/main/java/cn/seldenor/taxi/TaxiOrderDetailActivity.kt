@@ -199,16 +199,16 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
 
         //注册定位服务接收器
         locationReceiver = LocationReceiver()
-        var intent = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
-        ContextCompat.registerReceiver(this, locationReceiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED)
+        var filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+        ContextCompat.registerReceiver(this, locationReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         //注册活动接收器
         actionReceiver = ActionReceiver()
-        intent = IntentFilter()
-        intent.addAction("finish")
-        intent.addAction("pricedetailed.action")
-        intent.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        ContextCompat.registerReceiver(this, actionReceiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED)
+        filter = IntentFilter()
+        filter.addAction("finish")
+        filter.addAction("pricedetailed.action")
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     }
 
