@@ -53,8 +53,8 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
     private var actionReceiver: ActionReceiver? = null
 
 
-    var leftArrow: Drawable? = null
-    var rightArrow: Drawable? = null
+    var downArrow: Drawable? = null
+    var upArrow: Drawable? = null
     var remainDistance = 0
     var remainTime = 0
     var pendingCount = 0
@@ -72,8 +72,8 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
         mViewModel.orderId = intent.getIntExtra("orderId", 0)
         mViewModel.location = intent.getParcelableExtra<Location>("location")
         mViewModel.getOrderDetail(intent.getIntExtra("orderId", 0))
-        leftArrow = ContextCompat.getDrawable(this, R.mipmap.white_arrow_b)
-        rightArrow = ContextCompat.getDrawable(this, R.mipmap.white_arrow_t)
+        downArrow = ContextCompat.getDrawable(this, R.mipmap.white_arrow_b)
+        upArrow = ContextCompat.getDrawable(this, R.mipmap.white_arrow_t)
     }
 
     override fun getLayout(): Int {
@@ -326,10 +326,10 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
                 // so the flag stays true; the next tap sets state 0 and clears it.
                 if (arrowToggled) {
                     mViewModel.bottomBarState.set(0)
-                    mBinding.tvToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightArrow, null)
+                    mBinding.tvToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, upArrow, null)
                 } else {
                     mViewModel.bottomBarState.set(1)
-                    mBinding.tvToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, leftArrow, null)
+                    mBinding.tvToggle.setCompoundDrawablesWithIntrinsicBounds(null, null, downArrow, null)
                     arrowToggled = true
                     return
                 }
