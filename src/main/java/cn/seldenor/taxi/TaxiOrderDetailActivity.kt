@@ -470,16 +470,16 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
     }
 
     private fun drawRoute(start: Location?, end: Location?, color: String?) {
-        val f = mapFragment
-        if (f != null && start != null && end != null) {
-            f.drawRoute(start, end, color)
+        val fragment = mapFragment
+        if (fragment != null && start != null && end != null) {
+            fragment.drawRoute(start, end, color)
         }
     }
 
     private fun drawRouteWithTraffic(start: Location?, end: Location?, color: String?) {
-        val f = mapFragment
-        if (f != null && start != null && end != null) {
-            f.drawTrafficRoute(start, end, color)
+        val fragment = mapFragment
+        if (fragment != null && start != null && end != null) {
+            fragment.drawTrafficRoute(start, end, color)
         }
     }
 
