@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.status.StatusCodes;
 import app.status.core.callback.click.ClickListener;
 
 /**
@@ -89,7 +90,7 @@ public class DialogTheGuideToOrderBindingImpl extends DialogTheGuideToOrderBindi
         boolean variableSet = true;
         // 95 is the variable id for viewModel; any other id returns false so the caller knows the
         // variable is not in this layout.
-        if (95 == variableId) {
+        if (StatusCodes.vm_guide_to_order == variableId) {
             setViewModel((cn.seldenor.henghexiangcx.driver.viewmodel.dialog.GuideToOrderViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogTheGuideToOrderBindingImpl extends DialogTheGuideToOrderBindi
             // model schedules a pass but attaches no listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(StatusCodes.vm_guide_to_order);
         super.requestRebind();
     }
 

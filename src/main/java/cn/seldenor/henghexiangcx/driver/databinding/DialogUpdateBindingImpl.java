@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.status.StatusCodes;
 import app.status.core.callback.click.ClickListener;
 import cn.seldenor.henghexiangcx.driver.viewmodel.dialog.UpdateInfoViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
@@ -86,7 +87,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 75 is the viewModel variable id; other ids return false.
-        if (75 == variableId) {
+        if (StatusCodes.vm_update == variableId) {
             setViewModel((cn.seldenor.henghexiangcx.driver.viewmodel.dialog.UpdateInfoViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(StatusCodes.vm_update);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.status.StatusCodes;
+
 /**
  * mDirtyFlags bits: 0x1 list contents changed, 0x2 new view model, 0x4 full refresh.
  */
@@ -59,7 +61,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 82 is the viewModel variable id; others return false.
-        if (82 == variableId) {
+        if (StatusCodes.vm_message == variableId) {
             setViewModel((cn.seldenor.henghexiangcx.driver.viewmodel.MessageViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(StatusCodes.vm_message);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.status.StatusCodes;
 import cn.seldenor.henghexiangcx.driver.viewmodel.MessageViewModel;
 
 /**
@@ -52,7 +53,7 @@ public class FragmentMessageItemBindingImpl extends FragmentMessageItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 80 is fragment_message_item_bean
-        if (80 != variableId) {
+        if (StatusCodes.fragment_message_item_bean != variableId) {
             return false;
         }
         setItem((MessageViewModel.MessageItemViewModel) variable);
@@ -65,7 +66,7 @@ public class FragmentMessageItemBindingImpl extends FragmentMessageItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(StatusCodes.fragment_message_item_bean);
         super.requestRebind();
     }
 

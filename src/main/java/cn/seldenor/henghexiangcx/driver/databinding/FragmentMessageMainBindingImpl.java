@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.list.item.BindingItem;
+import app.status.StatusCodes;
 import cn.seldenor.henghexiangcx.driver.R;
 import cn.seldenor.henghexiangcx.driver.viewmodel.MessageCenterViewModel;
 
@@ -106,7 +107,7 @@ public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding  
         boolean variableSet = true;
         // 94 is the generated id of the viewModel variable. Any other id is refused, and false is
         // returned.
-        if (94 == variableId) {
+        if (StatusCodes.vm_main_message == variableId) {
             setViewModel((MessageCenterViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding  
             // 0x4, so the title, the list and the include are all re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(StatusCodes.vm_main_message);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.status.StatusCodes;
 import app.status.core.callback.click.ClickListener;
 import cn.seldenor.henghexiangcx.driver.viewmodel.ModelSettingViewModel;
 
@@ -73,7 +74,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 86 is the generated id of the item variable. Any other id returns false.
-        if (86 == variableId) {
+        if (StatusCodes.item_grandaddies_entity == variableId) {
             setItem((ModelSettingViewModel.GrabItem) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(StatusCodes.item_grandaddies_entity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.status.StatusCodes;
 import cn.seldenor.henghexiangcx.driver.viewmodel.MainViewModel;
 
 /**
@@ -59,7 +60,7 @@ public class ItemServiceTypeBindingImpl extends ItemServiceTypeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 84 is the generated id of the item variable. Any other id returns false.
-        if (84 == variableId) {
+        if (StatusCodes.vm_service_type_item == variableId) {
             setItem((MainViewModel.ServiceTypeItem) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.status.StatusCodes;
 import app.status.core.callback.click.ClickListener;
 import cn.seldenor.lpublic.base.BaseViewModel;
 
@@ -73,7 +74,7 @@ public class LayoutTopBindingImpl extends LayoutTopBinding implements ClickListe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the generated id of the viewModel variable. Any other id returns false.
-        if (6 == variableId) {
+        if (StatusCodes.top == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LayoutTopBindingImpl extends LayoutTopBinding implements ClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(StatusCodes.top);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.status.StatusCodes;
 import cn.seldenor.henghexiangcx.driver.viewmodel.dialog.SelectLevelViewModel;
 
 /**
@@ -50,7 +51,7 @@ public class LevelActivityItemBindingImpl extends LevelActivityItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 83 is level_activity_item_bean
-        if (83 != variableId) {
+        if (StatusCodes.level_activity_item_bean != variableId) {
             return false;
         }
         setItem((SelectLevelViewModel.CarLevelBean) variable);
@@ -60,7 +61,7 @@ public class LevelActivityItemBindingImpl extends LevelActivityItemBinding {
     @Override
     public void setItem(@Nullable SelectLevelViewModel.CarLevelBean item) {
         this.mItem = item;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(StatusCodes.level_activity_item_bean);
         invalidateAll();
     }
 

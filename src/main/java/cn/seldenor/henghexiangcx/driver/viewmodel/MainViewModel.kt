@@ -1,6 +1,7 @@
 package cn.seldenor.henghexiangcx.driver.viewmodel
 
 import app.base.common.item.ItemBase
+import app.status.StatusCodes
 import cn.seldenor.henghexiangcx.driver.R
 
 /**
@@ -11,6 +12,6 @@ class MainViewModel : MainBaseViewModel() {
     /** A row of item_service_type. */
     class ServiceTypeItem : ItemBase() {
         override fun getLayout(): Int = R.layout.item_service_type
-        override fun getvariableId(): Int = 84
+        override fun getvariableId(): Int = StatusCodes.vm_service_type_item
     }
 }

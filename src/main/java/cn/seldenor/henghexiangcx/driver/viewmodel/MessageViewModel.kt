@@ -2,6 +2,7 @@ package cn.seldenor.henghexiangcx.driver.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import app.status.StatusCodes
 import cn.seldenor.henghexiangcx.driver.R
 import cn.seldenor.lpublic.interfaces.BindingItem
 
@@ -17,6 +18,6 @@ class MessageViewModel : MainBaseViewModel() {
         val message = ObservableField<String>(message)
 
         override fun getLayout(): Int = R.layout.fragment_message_item
-        override fun getvariableId(): Int = 80
+        override fun getvariableId(): Int = StatusCodes.fragment_message_item_bean
     }
 }

@@ -3,6 +3,7 @@ package cn.seldenor.henghexiangcx.driver.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.base.common.item.ItemBase
+import app.status.StatusCodes
 import cn.seldenor.henghexiangcx.driver.R
 
 /**
@@ -18,7 +19,7 @@ class ModelSettingViewModel : MainBaseViewModel() {
         val title = ObservableField<String>(title)
 
         override fun getLayout(): Int = R.layout.fragment_pattert_grab_item
-        override fun getvariableId(): Int = 86
+        override fun getvariableId(): Int = StatusCodes.item_grandaddies_entity
 
         override fun onClickView(tag: Int): Boolean {
             clickedItem.value = this

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt
 import app.base.common.item.ItemBase
 import app.foreground.AppLogger
 import app.foreground.LocationUtil
+import app.status.StatusCodes
 import cn.seldenor.henghexiangcx.driver.R
 import cn.seldenor.henghexiangcx.driver.viewmodel.MainBaseViewModel
 import cn.seldenor.henghexiangcx.driver.viewmodel.ModelSettingViewModel
@@ -119,6 +120,6 @@ class SelectLevelViewModel : MainBaseViewModel() {
         val isSelect = ObservableBoolean(false)
 
         override fun getLayout(): Int = R.layout.level_activity_item
-        override fun getvariableId(): Int = 83
+        override fun getvariableId(): Int = StatusCodes.level_activity_item_bean
     }
 }
