@@ -139,15 +139,13 @@ public class DialogTheGuideToOrderBindingImpl extends DialogTheGuideToOrderBindi
         // Copied into a local so a concurrent setViewModel cannot make it null between the check
         // and the call.
         cn.seldenor.henghexiangcx.driver.viewmodel.dialog.GuideToOrderViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
         // the first view sends event 2, the second view sends event 1
         if (sourceId == 1) {
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
                 viewModel.onEvent(2);
             }
         } else if (sourceId == 2) {
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
                 viewModel.onEvent(1);
             }
         }

@@ -260,9 +260,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Copied to a local so the null check and the call see the same model.
         cn.seldenor.henghexiangcx.driver.viewmodel.dialog.UpdateInfoViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.onEvent(1);
         }
     }

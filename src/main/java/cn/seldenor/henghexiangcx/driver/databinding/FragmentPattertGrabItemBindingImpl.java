@@ -154,12 +154,10 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         ModelSettingViewModel.GrabItem item = mItem;
-        boolean itemJavaLangObjectNull = false;
 
         // The item may be null before setItem is called or after a list cell is recycled. In that
         // case the click is ignored.
-        itemJavaLangObjectNull = (item) != (null);
-        if (itemJavaLangObjectNull) {
+        if (item != null) {
             item.onClickView(1);
         }
     }

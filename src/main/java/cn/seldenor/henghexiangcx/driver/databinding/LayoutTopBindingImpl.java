@@ -153,11 +153,9 @@ public class LayoutTopBindingImpl extends LayoutTopBinding implements ClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         cn.seldenor.lpublic.base.BaseViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click made before a view model is set is dropped.
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.onViewClick(-1);
         }
     }
