@@ -114,15 +114,15 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             case 0 :
                 // Local id order must match the updateRegistration calls in executeBindings, or a
                 // change would set the wrong bit.
-                return onChangeViewModelVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelState((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgress((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMode((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelVisibility, int fieldId) {
+    private boolean onChangeViewModelState(androidx.databinding.ObservableField<java.lang.Integer> ViewModelState, int fieldId) {
         // fieldId 0 means the whole value of the field changed; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelMode(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,11 +154,11 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        int viewModelVisibilityGet = 0;
-        int viewModelProgressGet = 0;
-        java.lang.String viewModelTextGet = null;
-        java.lang.Integer viewModelVisibilityGetGet = null;
-        java.lang.Integer viewModelProgressGetGet = null;
+        int viewModelStateVisibility = 0;
+        int safeUnboxViewModelModeGet = 0;
+        java.lang.String viewModelTitleGet = null;
+        java.lang.Integer viewModelStateGet = null;
+        java.lang.Integer viewModelModeGet = null;
 
         synchronized(this) {
             // Flags are swapped out under the lock; changes during this pass set fresh bits for
@@ -174,25 +174,25 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             // 0x19 is full refresh, new model or state change.
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    ObservableField<Integer> viewModelVisibility = null;
+                    ObservableField<Integer> viewModelState = null;
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelVisibility = viewModel.getState();
+                        viewModelState = viewModel.getState();
                     }
                     // Registering null drops any listener left on the previous model's field.
-                    updateRegistration(0, viewModelVisibility);
+                    updateRegistration(0, viewModelState);
 
 
-                    if (viewModelVisibility != null) {
+                    if (viewModelState != null) {
                         // read viewModel.state.get()
-                        viewModelVisibilityGetGet = viewModelVisibility.get();
+                        viewModelStateGet = viewModelState.get();
                     }
 
 
                     // the view is shown only when the state is 1
-                    boolean viewModelVisibilityShown = ViewDataBinding.safeUnbox(viewModelVisibilityGetGet) == 1;
+                    boolean viewModelStateShown = ViewDataBinding.safeUnbox(viewModelStateGet) == 1;
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelVisibilityShown) {
+                    if(viewModelStateShown) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -201,42 +201,42 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
                 }
                     // safeUnbox turns a null state into 0, so a missing model or state hides the
                     // view.
-                    viewModelVisibilityGet = ((viewModelVisibilityShown) ? (View.VISIBLE) : (View.GONE));
+                    viewModelStateVisibility = ((viewModelStateShown) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x1a is full refresh, new model or mode change.
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    ObservableField<Integer> viewModelProgress = null;
+                    ObservableField<Integer> viewModelMode = null;
                     if (viewModel != null) {
                         // read viewModel.mode
-                        viewModelProgress = viewModel.getMode();
+                        viewModelMode = viewModel.getMode();
                     }
-                    updateRegistration(1, viewModelProgress);
+                    updateRegistration(1, viewModelMode);
 
 
-                    if (viewModelProgress != null) {
+                    if (viewModelMode != null) {
                         // read viewModel.mode.get()
-                        viewModelProgressGetGet = viewModelProgress.get();
+                        viewModelModeGet = viewModelMode.get();
                     }
 
 
                     // read safeUnbox(viewModel.mode.get())
-                    viewModelProgressGet = ViewDataBinding.safeUnbox(viewModelProgressGetGet);
+                    safeUnboxViewModelModeGet = ViewDataBinding.safeUnbox(viewModelModeGet);
             }
             // 0x1c is full refresh, new model or title change.
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    ObservableField<String> viewModelText = null;
+                    ObservableField<String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelText = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitle();
                     }
-                    updateRegistration(2, viewModelText);
+                    updateRegistration(2, viewModelTitle);
 
 
-                    if (viewModelText != null) {
+                    if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTextGet = viewModelText.get();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
         }
@@ -245,14 +245,14 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             this.mboundView3.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.mboundView3.setVisibility(viewModelVisibilityGet);
+            this.mboundView3.setVisibility(viewModelStateVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapterKt.bindProgress(this.progressBar, viewModelProgressGet);
+            BindingAdapterKt.bindProgress(this.progressBar, safeUnboxViewModelModeGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // A null title is passed as is, clearing the message text.
-            TextViewBindingAdapter.setText(this.messageView, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.messageView, viewModelTitleGet);
         }
     }
 
