@@ -132,13 +132,13 @@ public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelListTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelDataView((androidx.databinding.ObservableArrayList<BindingItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelListTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelListTitle, int fieldId) {
         // Field id 0 means the whole observable changed. Changes to any other property are
         // ignored.
         if (fieldId == 0) {
@@ -168,24 +168,24 @@ public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding  
             // binding runs sets a fresh bit and starts another pass, so it is not lost.
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelListTitleGet = null;
         androidx.databinding.ObservableArrayList<BindingItem> viewModelDataView = null;
         BaseListVModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelListTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is the title bit, the view model bit and the everything bit. The data-list bit
             // on its own does not re-read the title.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getListTitle();
+                    viewModelListTitle = viewModel.getListTitle();
                 }
                 // This is called even when the title is null, so that any listener on a previous
                 // observable is removed.
-                updateRegistration(0, viewModelTitle);
+                updateRegistration(0, viewModelListTitle);
 
-                if (viewModelTitle != null) {
-                    viewModelTitleGet = viewModelTitle.get();
+                if (viewModelListTitle != null) {
+                    viewModelListTitleGet = viewModelListTitle.get();
                 }
             }
             // 0xe is the data-list bit, the view model bit and the everything bit.
@@ -205,7 +205,7 @@ public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding  
             this.includedLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelListTitleGet);
         }
         // The include's pending bindings are run in the same pass, after its view model has been
         // set.
