@@ -295,9 +295,9 @@ class TaxiOrderDetailActivity : OrderBaseActivity<TaxiOrderDetailViewModel, Taxi
     }
 
 
-    override fun onUiEvent(resId: Int) {
-        super.onUiEvent(resId)
-        when (resId) {
+    override fun onUiEvent(code: Int) {
+        super.onUiEvent(code)
+        when (code) {
             6553 //刷新地图数据
             -> {
                 updateMapRoute(1)

@@ -50,7 +50,7 @@ abstract class OrderBaseActivity<VM : OrderBaseViewModel, B : ViewDataBinding> :
     }
 
     /** Event codes of the view model; the base screen has none of its own. */
-    open fun onUiEvent(resId: Int) {
+    open fun onUiEvent(code: Int) {
     }
 
     /** Opens the dialler with [phone]. */
